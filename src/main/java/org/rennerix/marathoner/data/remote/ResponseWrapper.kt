@@ -1,0 +1,64 @@
+package org.rennerix.marathoner.data.remote
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import org.rennerix.marathoner.domain.wrapper.ApiResponse
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * These are sentinel messages that callers compare against. They pair with code 0, which means no
+ * HTTP response was received.
+ */
+const val ERROR_NO_INTERNET_CONNECTION = "no_internet_connection"
+const val ERROR_TIMEOUT = "timeout"
+
+suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
+    return try {
+        val response = call()
+        if (response.isSuccessful) {
+            ApiResponse(
+                isSuccessful = true,
+                code = response.code(),
+                message = response.message(),
+                body = response.body()
+            )
+        } else {
+            // A missing error body becomes the text "null", which JSONObject rejects. That, or a
+            // missing "error" or "code" key, falls into the catch with code 0.
+            val err =
+                JSONObject(response.errorBody()?.string().toString())
+            timber.log.Timber.tag("api_error").e(err.toString())
+            val error = err.getString("error")
+            timber.log.Timber.tag("api_error").e("error: $error")
+            val errorCode = err.getString("code")
+            timber.log.Timber.tag("api_error").e("errorCode: $errorCode")
+            ApiResponse(
+                isSuccessful = false,
+                code = response.code(),
+                message = error,
+                body = null,
+                errorCode = errorCode
+            )
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Code 0 separates transport failures from HTTP errors, whose real status code is kept
+        // above.
+        when (e) {
+            is UnknownHostException -> ApiResponse(
+                isSuccessful = false,
+                code = 0,
+                message = ERROR_NO_INTERNET_CONNECTION,
+                body = null
+            )
+            is SocketTimeoutException -> ApiResponse(
+                isSuccessful = false,
+                code = 0,
+                message = ERROR_TIMEOUT,
+                body = null
+            )
+            else -> ApiResponse(isSuccessful = false, code = 0, message = e.message.toString(), body = null)
+        }
+    }
+}

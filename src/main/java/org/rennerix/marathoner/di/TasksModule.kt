@@ -1,0 +1,18 @@
+package org.rennerix.marathoner.di
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import org.rennerix.marathoner.data.remote.api.WebService
+import org.rennerix.marathoner.data.repositories.TasksRepository
+
+@Module
+object TasksModule {
+
+    @Provides
+    @Singleton
+    fun provideTasksRepository(webService: WebService): TasksRepository {
+        return TasksRepository(webService)
+    }
+
+}

@@ -1,0 +1,19 @@
+package org.rennerix.marathoner.features.onboarding.presentation.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Pages come from a fixed, prebuilt list, which sets both count and order. position must be within
+ * 0 until pages.size.
+ */
+class OnboardingPagerAdapter (
+    activity: FragmentActivity,
+    private val pages: List<Fragment>,
+): FragmentStateAdapter(activity) {
+
+    override fun getItemCount() = pages.size
+
+    override fun createFragment(position: Int) = pages[position]
+}
