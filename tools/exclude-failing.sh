@@ -2,7 +2,7 @@
 # Developer aid: compiles, adds every source file with an error to excluded-sources.txt, and repeats
 # until the build compiles. Run it after a change to see which files still fail.
 set -u
-cd "$(dirname "$0")/.."
+cd "$(dirname "$0")/.." && mkdir -p target
 for i in $(seq 1 30); do
   if mvn -o -q compile > target/exclude-failing.log 2>&1; then echo "compiles (round $i)"; exit 0; fi
   bad=$(grep -oE "app-src/[^: ]+\.(kt|java)" target/exclude-failing.log | sed 's|app-src/||' | sort -u)
