@@ -6,7 +6,8 @@
 2. links the app's resources with the libraries' ones through Debian's aapt into the app's R,
    each library package's R, and the resource apk that Robolectric loads (target/resources.ap_);
 3. lays out the sources that the build compiles: src/main/java less the files named in
-   excluded-sources.txt, plus the generated R classes (target/app-src).
+   excluded-sources.txt, the stand-ins for unserved libraries (stubs/libs) and the generated R
+   classes (target/app-src).
 """
 import os
 import re
@@ -23,6 +24,7 @@ CLASSES = os.path.join(TARGET, "classes")
 R_GEN = os.path.join(TARGET, "r-gen")
 APP_SRC = os.path.join(TARGET, "app-src")
 SOURCES = os.path.join(ROOT, "src", "main", "java")
+LIBRARY_STUBS = os.path.join(ROOT, "stubs", "libs")
 APP_PACKAGE = "org.rennerix.marathoner"
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 MAX_API = 29  # aapt 1 knows resources up to this API level
@@ -210,11 +212,12 @@ def lay_out_sources():
             rel = os.path.relpath(path, SOURCES)
             if not any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded):
                 wanted[rel] = path
-    for folder, _, files in os.walk(R_GEN):
-        for f in files:
-            if f.endswith(".java"):
-                path = os.path.join(folder, f)
-                wanted[os.path.relpath(path, R_GEN)] = path
+    for root in (R_GEN, LIBRARY_STUBS):
+        for folder, _, files in os.walk(root):
+            for f in files:
+                if f.endswith((".java", ".kt")):
+                    path = os.path.join(folder, f)
+                    wanted[os.path.relpath(path, root)] = path
     for folder, _, files in os.walk(APP_SRC):
         for f in files:
             rel = os.path.relpath(os.path.join(folder, f), APP_SRC)
