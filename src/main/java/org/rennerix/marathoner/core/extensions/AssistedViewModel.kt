@@ -27,7 +27,7 @@ inline fun <reified T : ViewModel> Fragment.assistedViewModel(
     // Runs only when the lazy is first read, so the arguments are those attached by then.
     val factoryProducer = {
         val arguments = arguments
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@assistedViewModel, arguments) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
@@ -63,7 +63,7 @@ inline fun <reified T : ViewModel> AppCompatActivity.assistedViewModel(
     noinline viewModelProducer: (SavedStateHandle) -> T,
 ): Lazy<T> {
     val factoryProducer = {
-        object : AbstractSavedStateViewModelFactory(this, intent.extras) {
+        object : AbstractSavedStateViewModelFactory(this@assistedViewModel, intent.extras) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,

@@ -35,7 +35,7 @@ fun NavController.logBackstack(tag: String? = null) {
     // Without a tag, the global Timber logger is used.
     val backStackLogger: Timber.Tree = tag?.let { Timber.tag(it) } ?: Timber
     backStackLogger.d(
-        backQueue.joinToString(
+        currentBackStack.value.joinToString(
             separator = " -> ", prefix = "Backstack: "
         ) {
             // Entries are joined oldest first, e.g. "Backstack: A -> B".

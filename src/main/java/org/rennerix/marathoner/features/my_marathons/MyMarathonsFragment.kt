@@ -11,12 +11,13 @@ import javax.inject.Inject
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.createShareIntent
 import org.rennerix.marathoner.databinding.FragmentMarathonsBinding
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 
 @AndroidEntryPoint
-class MyMarathonsFragment : MavericksFragment<FragmentMarathonsBinding, MyMarathonsViewModel, MyMarathonsViewState>(R.layout.fragment_marathons) {
+class MyMarathonsFragment : BaseFragment<FragmentMarathonsBinding, MyMarathonsViewModel, MyMarathonsViewState>(R.layout.fragment_marathons) {
 
     @Inject
     lateinit var analytics: Analytics

@@ -17,6 +17,7 @@ import org.rennerix.marathoner.core.data.DateTimeFormats
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.load
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.core.utils.showToast
@@ -29,7 +30,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class MarathonInformationFragment :
-    MVIFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
+    BaseFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
         R.layout.fragment_marathon_information
     ) {
 

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.core.extensions.flowWithLifecycle
 import org.rennerix.marathoner.core.extensions.hideKeyboard
 import org.rennerix.marathoner.core.presentation.ui.SnackbarHandler
 import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
@@ -40,7 +40,7 @@ interface EvolveFragment<SpecificBinding : ViewBinding, VM : BaseViewModel<out S
     ) {
         // Bound first, because anything below that touches binding would otherwise throw.
         _binding = bindView(view)
-        if (preventKeyboardShowOnViewCreated) hideKeyboard(view)
+        if (preventKeyboardShowOnViewCreated) view.hideKeyboard()
         // Collection is tied to the STARTED state, and the job lives in the given scope.
         viewModel.stateFlow
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.extensions.hideKeyboard
 import org.rennerix.marathoner.core.extensions.showKeyboard
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.databinding.FragmentRegisterByEmailBinding
@@ -24,7 +25,7 @@ import org.rennerix.marathoner.features.authorization.presentation.email.viewmod
 
 @AndroidEntryPoint
 class RegisterByEmailSecondStepFragment :
-    BaseViewBindingFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
+    BaseFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
         R.layout.fragment_register_by_email
     ) {
 
