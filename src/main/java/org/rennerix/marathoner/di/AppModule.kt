@@ -16,7 +16,9 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
@@ -84,6 +86,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides
@@ -244,7 +247,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideDebugService(retrofit: Retrofit, okHttpClient: OkHttpClient): DebugService {
+    fun provideDebugService(retrofit: Retrofit, @AuthOkHttpClient okHttpClient: OkHttpClient): DebugService {
         // newBuilder keeps the base URL and converters of the shared Retrofit, so DebugService
         // parses responses with the same Gson adapters.
         return retrofit.newBuilder()
@@ -268,7 +271,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideTokenService(retrofit: Retrofit, okHttpClient: OkHttpClient): TokenService {
+    fun provideTokenService(retrofit: Retrofit, @AuthOkHttpClient okHttpClient: OkHttpClient): TokenService {
         // Like DebugService, TokenService keeps the shared base URL and converters.
         return retrofit.newBuilder()
             .client(okHttpClient)
@@ -281,7 +284,7 @@ object AppModule {
     fun provideNotificationManager(
         @ApplicationContext appContext: Context
     ): NotificationManager {
-        return appContext.getSystemService(NotificationManager::class.java)
+        return appContext.getSystemService(NotificationManager::class.java)!!
     }
 
     @Provides

@@ -2,6 +2,8 @@ package org.rennerix.marathoner.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.data.remote.api.WebService
 import org.rennerix.marathoner.data.repositories.FriendsRepository
@@ -23,6 +25,7 @@ import org.rennerix.marathoner.features.profile.presentation.viewmodel.FriendsUs
  * Unscoped Dagger module, so each provider here builds a fresh instance on every injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ProvideModule {
 
     @Provides

@@ -18,10 +18,10 @@ suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
         val response = call()
         if (response.isSuccessful) {
             ApiResponse(
-                isSuccessful = true,
-                code = response.code(),
-                message = response.message(),
-                body = response.body()
+                success = true,
+                statusCode = response.code(),
+                statusMessage = response.message(),
+                data = response.body()
             )
         } else {
             // A missing error body becomes the text "null", which JSONObject rejects. That, or a
@@ -34,10 +34,10 @@ suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
             val errorCode = err.getString("code")
             timber.log.Timber.tag("api_error").e("errorCode: $errorCode")
             ApiResponse(
-                isSuccessful = false,
-                code = response.code(),
-                message = error,
-                body = null,
+                success = false,
+                statusCode = response.code(),
+                statusMessage = error,
+                data = null,
                 errorCode = errorCode
             )
         }
@@ -47,18 +47,18 @@ suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
         // above.
         when (e) {
             is UnknownHostException -> ApiResponse(
-                isSuccessful = false,
-                code = 0,
-                message = ERROR_NO_INTERNET_CONNECTION,
-                body = null
+                success = false,
+                statusCode = 0,
+                statusMessage = ERROR_NO_INTERNET_CONNECTION,
+                data = null
             )
             is SocketTimeoutException -> ApiResponse(
-                isSuccessful = false,
-                code = 0,
-                message = ERROR_TIMEOUT,
-                body = null
+                success = false,
+                statusCode = 0,
+                statusMessage = ERROR_TIMEOUT,
+                data = null
             )
-            else -> ApiResponse(isSuccessful = false, code = 0, message = e.message.toString(), body = null)
+            else -> ApiResponse(success = false, statusCode = 0, statusMessage = e.message.toString(), data = null)
         }
     }
 }

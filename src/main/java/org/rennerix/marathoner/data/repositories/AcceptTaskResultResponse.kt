@@ -9,4 +9,4 @@ internal suspend fun TasksRepository.acceptTaskResultResponse(
     marathonId: String,
     taskId: String,
     taskResultId: String,
-): Response<Unit> = webService.acceptTaskResult(marathonId, taskId, taskResultId)
+): Response<Unit> = webService.acceptTaskResultRequest(marathonId, taskId, taskResultId)

@@ -76,7 +76,13 @@ internal suspend fun TasksRepository.editTaskFlow(
     }
     attachment?.let {
         val requestAttachment = attachment.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        formData.add(MultipartBody.Part.createFormData("attachment", name, requestAttachment))
+        formData.add(
+            MultipartBody.Part.createFormData(
+                "attachment",
+                "${System.currentTimeMillis()}.${it.extension}",
+                requestAttachment
+            )
+        )
     }
     // Delete flags are sent only when true, so false leaves the part out rather than sending
     // "false".

@@ -11,4 +11,4 @@ internal suspend fun TasksRepository.fetchTaskResultResponse(
     marathonId: String,
     taskId: String,
 ): Response<List<TaskResultNO>> =
-    webService.getTaskResult(marathonId, taskId)
+    webService.fetchTaskResultRequest(marathonId, taskId)

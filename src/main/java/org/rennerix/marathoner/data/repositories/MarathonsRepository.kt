@@ -25,8 +25,8 @@ import org.rennerix.marathoner.features.past_challenges.models.AppsFlyerCachedDa
 
 @Singleton
 class MarathonsRepository @Inject constructor(
-    private val webService: WebService,
-    private val marathonsApi: MarathonsApi,
+    internal val webService: WebService,
+    internal val marathonsApi: MarathonsApi,
     private val appDatabase: AppDatabase,
 ) {
     /**
@@ -117,28 +117,10 @@ class MarathonsRepository @Inject constructor(
         image: File?,
         video: File?
     ): Flow<ApiResponse<Marathon>> = flow {
-        val result = apiRequest {
-            webService.createMarathon(
-                name = name,
-                startDate = startDate,
-                endDate = endDate,
-                description = description,
-                category = category,
-                isPublic = isPublic,
-                isActive = isActive,
-                avatar = avatar,
-                image = image,
-                video = video
-            )
-        }
-        emit(
-            ApiResponse(
-                result.success,
-                result.statusCode,
-                result.statusMessage,
-                result.data?.toDomain()
-            )
-        )
+        CreateMarathonFlow(
+            this@MarathonsRepository, name, startDate, endDate, description, category, isPublic,
+            isActive, avatar, image, video
+        )(this)
     }
 
     fun updateMarathon(
@@ -151,27 +133,16 @@ class MarathonsRepository @Inject constructor(
         isPublic: Boolean?,
         isActive: Boolean? = null,
         avatar: String?,
-    ): Flow<ApiResponse<Unit>> = flow {
-        emit(
-            apiRequest {
-                webService.updateMarathon(
-                    id = id,
-                    name = name,
-                    description = description,
-                    category = category,
-                    isPublic = isPublic,
-                    avatar = avatar,
-                )
-            }
-        )
-    }
+    ): Flow<ApiResponse<Unit>> =
+        // Positional arguments pick the extension in UpdateMarathon.kt, which builds the parts.
+        updateMarathon(name, description, category, isPublic, avatar, id)
 
     /**
      * A null body stays null instead of becoming an empty list, so callers can tell "no data" from
      * "no invitations".
      */
     fun getMarathonsInvitations(): Flow<ApiResponse<List<Marathon>>> = flow {
-        val result = apiRequest { marathonsApi.getMarathonsInvitations() }
+        val result = apiRequest { webService.getMarathonsInvitations() }
         emit(
             ApiResponse(
                 result.success,
@@ -187,11 +158,11 @@ class MarathonsRepository @Inject constructor(
      * carry information.
      */
     fun acceptMarathonInvitation(marathonId: String): Flow<ApiResponse<Unit>> = flow {
-        emit(apiRequest { marathonsApi.acceptMarathonInvitation(marathonId) })
+        emit(apiRequest { webService.acceptMarathonInvitation(marathonId) })
     }
 
     fun rejectMarathonInvitation(marathonId: String): Flow<ApiResponse<Unit>> = flow {
-        emit(apiRequest { marathonsApi.rejectMarathonInvitation(marathonId) })
+        emit(apiRequest { webService.rejectMarathonInvitation(marathonId) })
     }
 
     suspend fun fetchCategories(): ApiResponse<List<Category>> {
@@ -221,17 +192,11 @@ class MarathonsRepository @Inject constructor(
             // write through the same instance.
             val unconsumedPurchaseDao = appDatabase.unconsumedPurchaseDao()
             apiRequest { webService.registerToMarathon(marathonId, purchaseToken, authCode) }
-                .onSuccess {
-                    // A purchase token is removed from the unconsumed store only once registration
-                    // succeeds. A call without a token touches no stored row.
-                    purchaseToken?.let { unconsumedPurchaseDao.delete(it) }
-                }
-                .onFailure { _, _, _ ->
-                    // Keep the purchase so that registration can be retried later
-                    purchaseToken?.let { token ->
-                        launch { unconsumedPurchaseDao.insert(token, marathonId) }
-                    }
-                }
+                // A purchase token is removed from the unconsumed store only once registration
+                // succeeds. A call without a token touches no stored row.
+                .onSuccess(deleteUnconsumedPurchase(purchaseToken, unconsumedPurchaseDao))
+                // Keep the purchase so that registration can be retried later
+                .onFailure(handleRegisterFailure(purchaseToken, unconsumedPurchaseDao, this, marathonId))
         }
     }
 
@@ -255,7 +220,7 @@ class MarathonsRepository @Inject constructor(
     ): Flow<ApiResponse<Unit>> = flow {
         emit(
             apiRequest {
-                marathonsApi.inviteUserToMarathon(
+                webService.inviteUserToMarathon(
                     marathonId,
                     userId
                 )
@@ -270,7 +235,7 @@ class MarathonsRepository @Inject constructor(
         marathonId: String,
     ): Flow<ApiResponse<List<Applicant>>> = flow {
         val result = apiRequest {
-            marathonsApi.getMarathonApplicants(
+            webService.getMarathonApplicants(
                 marathonId,
             )
         }
@@ -289,7 +254,7 @@ class MarathonsRepository @Inject constructor(
     fun confirmApplicantRequest(marathonId: String, applicantId: String): Flow<ApiResponse<Unit>> = flow {
         emit(
             apiRequest {
-                marathonsApi.confirmApplicantRequest(
+                webService.confirmApplicantRequest(
                     marathonId, applicantId
                 )
             }
@@ -299,7 +264,7 @@ class MarathonsRepository @Inject constructor(
     fun declineApplicantRequest(marathonId: String, applicantId: String): Flow<ApiResponse<Unit>> = flow {
         emit(
             apiRequest {
-                marathonsApi.declineApplicantRequest(
+                webService.declineApplicantRequest(
                     marathonId, applicantId
                 )
             }
@@ -307,11 +272,11 @@ class MarathonsRepository @Inject constructor(
     }
 
     fun acceptAllMarathonApplicants(marathonId: String): Flow<ApiResponse<Unit>> = flow {
-        emit(apiRequest { marathonsApi.acceptAllMarathonApplicants(marathonId) })
+        emit(apiRequest { webService.acceptAllMarathonApplicants(marathonId) })
     }
 
     fun rejectAllMarathonApplicants(marathonId: String): Flow<ApiResponse<Unit>> = flow {
-        emit(apiRequest { marathonsApi.rejectAllMarathonApplicants(marathonId) })
+        emit(apiRequest { webService.rejectAllMarathonApplicants(marathonId) })
     }
 
     /**
@@ -336,7 +301,7 @@ class MarathonsRepository @Inject constructor(
         categories: Map<String, String> = mapOf(),
     ): Flow<ApiResponse<List<Marathon>>> = flow {
         val result = apiRequest {
-            webService.getMarathons(
+            requestMarathons(
                 marathonPresetName,
                 query,
                 categories

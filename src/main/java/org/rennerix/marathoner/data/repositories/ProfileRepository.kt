@@ -25,7 +25,7 @@ class ProfileRepository @Inject constructor(
     private val profileApi: ProfileApi,
     private val prefStorage: PrefStorage
 ) {
-    suspend fun fetchProfileInfo(): ApiResponse<Profile?> = apiRequest {
+    suspend fun fetchProfileInfo(): ApiResponse<Profile> = apiRequest {
         webService.getUserProfile()
     }.run {
         // Status fields pass through unchanged. The body is mapped only when present.
@@ -38,13 +38,13 @@ class ProfileRepository @Inject constructor(
     fun fetchCachedProfileInfo(): Profile {
         return prefStorage.let { pref ->
             Profile(
-                userId = pref.userId?.toIntOrNull(),
+                id = pref.userId?.toIntOrNull(),
                 username = pref.username,
                 email = pref.userEmail,
                 firstName = pref.firstName,
                 lastName = pref.lastName,
                 country = pref.country,
-                profilePhoto = pref.userPhoto,
+                avatar = pref.userPhoto,
                 dateOfBirth = pref.dateOfBirth,
                 gender = pref.gender
             )
@@ -55,7 +55,7 @@ class ProfileRepository @Inject constructor(
      * The flow is cold: the request is sent only when it is collected, and again on every new
      * collection.
      */
-    fun updateProfile(params: Map<String, String>): Flow<ApiResponse<Profile?>> = flow {
+    fun updateProfile(params: Map<String, String>): Flow<ApiResponse<Profile>> = flow {
         val response = apiRequest {
             webService.updateProfile(params)
         }
@@ -64,7 +64,7 @@ class ProfileRepository @Inject constructor(
         })
     }
 
-    fun uploadProfilePicture(photo: File): Flow<ApiResponse<Profile?>> = flow {
+    fun uploadProfilePicture(photo: File): Flow<ApiResponse<Profile>> = flow {
         val photoRequestBody = photo.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The name comes from the current time in milliseconds and always ends in .jpg, whatever
         // format the file holds. Two uploads in the same millisecond get the same name.
@@ -83,7 +83,7 @@ class ProfileRepository @Inject constructor(
         })
     }
 
-    fun refreshAccessToken(refreshToken: String): Flow<ApiResponse<Token?>> = flow {
+    fun refreshAccessToken(refreshToken: String): Flow<ApiResponse<Token>> = flow {
         emit(apiRequest {
             webService.refreshAccessToken(RefreshTokenRequest(refreshToken))
         }.run {

@@ -9,4 +9,4 @@ internal suspend fun TasksRepository.rejectTaskResultResponse(
     marathonId: String,
     taskId: String,
     resultId: String,
-): Response<Unit> = webService.rejectTaskResult(marathonId, taskId, resultId)
+): Response<Unit> = webService.rejectTaskResultRequest(marathonId, taskId, resultId)

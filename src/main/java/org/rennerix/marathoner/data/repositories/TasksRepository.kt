@@ -50,7 +50,7 @@ import org.rennerix.marathoner.features.task.domain.models.taskStateByCode
 
 @Singleton
 class TasksRepository constructor(
-    private val webService: WebService,
+    internal val webService: WebService,
     private val externalDispatcher: CoroutineContext = Dispatchers.IO
 ) {
 
@@ -389,28 +389,24 @@ class TasksRepository constructor(
         deleteVideo: Boolean = false,
         deleteAttachment: Boolean = false
     ): Flow<ApiResponse<Unit>> {
-        // The flow is cold. Nothing is sent until it is collected, and the files are passed to the
-        // web service as they are.
+        // The flow is cold. Nothing is sent until it is collected; editTaskFlow builds the parts.
         return flow {
-            emit(
-                apiRequest {
-                    webService.editTaskRequest(
-                        marathonId,
-                        taskId,
-                        name,
-                        description,
-                        startDate,
-                        endDate,
-                        required,
-                        image,
-                        video,
-                        attachment,
-                        checkList,
-                        deleteImage,
-                        deleteVideo,
-                        deleteAttachment
-                    )
-                }
+            editTaskFlow(
+                this,
+                marathonId,
+                taskId,
+                name,
+                description,
+                startDate,
+                endDate,
+                required,
+                checkList,
+                image,
+                video,
+                attachment,
+                deleteImage,
+                deleteVideo,
+                deleteAttachment
             )
         }
     }

@@ -36,10 +36,10 @@ data class ApiResponse<ResponseType>(
     companion object {
         private const val ERROR_FORMAT = "Error code: %s, error message: %s, response code: %d"
 
-        fun <T> getDefaultSuccessResponse(data: T?): ApiResponse<T?> =
+        fun <T> getDefaultSuccessResponse(data: T?): ApiResponse<T> =
             ApiResponse(success = true, statusCode = 200, statusMessage = "", data = data)
 
-        fun <T> getDefaultErrorResponse(message: String? = null): ApiResponse<T?> =
+        fun <T> getDefaultErrorResponse(message: String? = null): ApiResponse<T> =
             ApiResponse(success = false, statusCode = null, statusMessage = message, data = null)
     }
 }

@@ -32,7 +32,7 @@ interface MarathonsApi {
     @GET("/api/marathons/v2/search/")
     suspend fun getMarathons(
         @Query("preset") presetName: String,
-        @Query("name") query: String,
-        @QueryMap categories: MutableMap<String, String>
+        @Query("name") query: String?,
+        @QueryMap categories: Map<String, String>?
     ): Response<List<MarathonNO>>
 }

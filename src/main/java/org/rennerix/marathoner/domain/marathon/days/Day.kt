@@ -13,3 +13,10 @@ data class Day (
         val timeVideo: Int? = null,
         val state: DayState? = null
 )
+
+/**
+ * Exact, case-sensitive match, so a null or unknown code, or "Past", yields null.
+ */
+fun dayStateByCode(code: String?): DayState? {
+    return DayState.entries.find { it.code == code }
+}

@@ -1,7 +1,7 @@
 package org.rennerix.marathoner.features.push.data
 
 import org.rennerix.marathoner.data.local.preference.PrefStorage
-import org.rennerix.marathoner.data.models.DeviceOption
+import org.rennerix.marathoner.domain.DeviceOption
 import org.rennerix.marathoner.data.remote.apiRequest
 import org.rennerix.marathoner.data.remote.api.WebService
 import org.rennerix.marathoner.domain.wrapper.ApiResponse

@@ -21,15 +21,15 @@ class SubmitTaskResultUseCase @Inject constructor(
         // A non-null model overwrites the content stored for its (marathonId, taskId) pair. Null
         // clears the stored entries of every task.
         model?.let {
-            tasksRepository.getStoredTaskCommentData()[Pair(it.marathonId, it.taskId)] = it.content
-        } ?: tasksRepository.getStoredTaskCommentData().clear()
+            tasksRepository.storedTaskCommentData[Pair(it.marathonId, it.taskId)] = it.content
+        } ?: tasksRepository.storedTaskCommentData.clear()
     }
 
     @Deprecated("Использовать TasksDraftInteractor")
     fun getStoredTaskComment(marathonId: String, taskId: String): ContentTaskDataModel =
         with(tasksRepository) {
             // A missing pair yields a new default ContentTaskDataModel, so callers never get null.
-            getStoredTaskCommentData()[Pair(marathonId, taskId)] ?: ContentTaskDataModel()
+            storedTaskCommentData[Pair(marathonId, taskId)] ?: ContentTaskDataModel()
         }
 
     /**

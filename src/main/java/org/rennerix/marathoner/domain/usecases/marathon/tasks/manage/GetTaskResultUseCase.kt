@@ -16,7 +16,7 @@ class GetTaskResultUseCase @Inject constructor(
      * Taken from the repository once, at construction; results of fetchTaskResult arrive on this
      * flow, not as return values.
      */
-    val taskResult: MutableSharedFlow<ApiResponse<List<TaskResult>>?> = tasksRepository.getTaskResults()
+    val taskResult: MutableSharedFlow<ApiResponse<List<TaskResult>>> = tasksRepository.taskResults
 
     fun fetchTaskResult(marathonId: String, taskId: String) {
         tasksRepository.fetchTaskResult(marathonId, taskId)

@@ -1,0 +1,7 @@
+package org.rennerix.marathoner.domain.marathon
+
+data class CreatorInfo(
+    val name: String? = null,
+    val type: String? = null,
+    val avatar: String? = null
+)

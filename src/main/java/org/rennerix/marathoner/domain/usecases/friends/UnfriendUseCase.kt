@@ -1,0 +1,14 @@
+package org.rennerix.marathoner.domain.usecases.friends
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import org.rennerix.marathoner.data.repositories.FriendsRepository
+import org.rennerix.marathoner.domain.wrapper.ApiResponse
+
+class UnfriendUseCase @Inject constructor(
+    private val friendsRepository: FriendsRepository
+) {
+
+    fun launch(userId: String): Flow<ApiResponse<Unit>> =
+        friendsRepository.unfriend(userId)
+}
