@@ -3,9 +3,13 @@
 
 1. unpacks the AAR libraries (copied by maven-dependency-plugin into target/aars) and puts their
    classes on the class path (target/classes);
-2. links the app's resources with the libraries' ones through Debian's aapt into the app's R,
+2. turns the data-binding layouts (root <layout>) into plain layouts, as the data-binding
+   compiler does: <data> and the @{} expressions go, the root gets the tag "layout/<name>_0" and
+   each bound view without an id "binding_N", which the committed *BindingImpl's mapBindings looks
+   for; and writes the DataBinderMapperImpl that maps those layouts to the BindingImpls in the build;
+3. links the app's resources with the libraries' ones through Debian's aapt into the app's R,
    each library package's R, and the resource apk that Robolectric loads (target/resources.ap_);
-3. lays out the sources that the build compiles: src/main/java less the files named in
+4. lays out the sources that the build compiles: src/main/java less the files named in
    excluded-sources.txt, the stand-ins for unserved libraries (stubs/libs) and the generated R
    classes (target/app-src).
 """
@@ -15,6 +19,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+from xml.dom import minidom
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -22,6 +27,7 @@ AARS = os.path.join(TARGET, "aars")
 UNPACKED = os.path.join(TARGET, "aar")
 CLASSES = os.path.join(TARGET, "classes")
 R_GEN = os.path.join(TARGET, "r-gen")
+APP_RES = os.path.join(TARGET, "app-res")
 APP_SRC = os.path.join(TARGET, "app-src")
 SOURCES = os.path.join(ROOT, "src", "main", "java")
 LIBRARY_STUBS = os.path.join(ROOT, "stubs", "libs")
@@ -170,7 +176,7 @@ def write_r(package, entries, app_symbols, dest_root):
 def link_resources(libraries):
     shutil.rmtree(R_GEN, ignore_errors=True)
     os.makedirs(R_GEN)
-    res_dirs = [os.path.join(ROOT, "src", "main", "res")]
+    res_dirs = [APP_RES]
     res_dirs += [d for d in (copy_library_res(lib) for lib in libraries) if d]
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
@@ -192,6 +198,127 @@ def link_resources(libraries):
         packages.setdefault(package, {}).update(read_symbols(r_txt))
     for package, entries in packages.items():
         write_r(package, entries, app_symbols, R_GEN)
+
+
+ANDROID_NS = "http://schemas.android.com/apk/res/android"
+EXPRESSION = re.compile(r"^\s*@=?\{")
+
+
+def process_data_binding_layout(name, text):
+    """A <layout> file as aapt and the BindingImpl need it: root view with the tags, no expressions."""
+    doc = minidom.parseString(text.encode("utf-8"))
+    layout = doc.documentElement
+    views = [n for n in layout.childNodes if n.nodeType == n.ELEMENT_NODE and n.tagName != "data"]
+    if len(views) != 1:
+        raise SystemExit("layout/%s.xml: <layout> needs exactly one root view" % name)
+    root = views[0]
+    for attr in list(layout.attributes.keys()):
+        if attr.startswith("xmlns") and not root.hasAttribute(attr):
+            root.setAttribute(attr, layout.getAttribute(attr))
+    elements = []
+
+    def walk(node):
+        for child in node.childNodes:
+            if child.nodeType == child.ELEMENT_NODE:
+                elements.append(child)
+                walk(child)
+    walk(root)
+    # bound views: those with expressions and the parents of <include>s, in document order; then
+    # the <include>s that have no id; views with only an id are found by id
+    tagged = []
+    for element in elements:
+        if element.tagName == "include":
+            continue
+        has_expression = any(EXPRESSION.match(a.value) for a in element.attributes.values())
+        has_include = any(c.nodeType == c.ELEMENT_NODE and c.tagName == "include" for c in element.childNodes)
+        if has_expression or has_include:
+            tagged.append(element)
+    tagged += [e for e in elements if e.tagName == "include" and not e.hasAttribute("android:id")]
+    root.setAttribute("android:tag", "layout/%s_0" % name)
+    for index, element in enumerate(tagged, 1):
+        element.setAttribute("android:tag", "binding_%d" % index)
+    for element in [root] + elements:
+        for attr in [a for a in element.attributes.keys() if EXPRESSION.match(element.getAttribute(a))]:
+            element.removeAttribute(attr)
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + root.toxml() + "\n"
+
+
+def prepare_app_res():
+    """src/main/res with its data-binding layouts processed; returns the names of those layouts."""
+    src = os.path.join(ROOT, "src", "main", "res")
+    shutil.rmtree(APP_RES, ignore_errors=True)
+    shutil.copytree(src, APP_RES)
+    bound = []
+    layout_dir = os.path.join(APP_RES, "layout")
+    for f in sorted(os.listdir(layout_dir)) if os.path.isdir(layout_dir) else []:
+        path = os.path.join(layout_dir, f)
+        text = open(path, encoding="utf-8").read()
+        if f.endswith(".xml") and re.search(r"<layout[\s>]", text):
+            name = f[:-4]
+            with open(path, "w", encoding="utf-8") as out:
+                out.write(process_data_binding_layout(name, text))
+            bound.append(name)
+    return bound
+
+
+def write_data_binder_mapper(layouts):
+    """The app's DataBinderMapperImpl, for the data-binding layouts whose BindingImpl is built."""
+    excluded = excluded_sources()
+    def camel(layout):
+        return "".join(part[:1].upper() + part[1:] for part in layout.split("_"))
+    built = [l for l in layouts
+             if "org/rennerix/marathoner/databinding/%sBindingImpl.java" % camel(l) not in excluded and
+             os.path.exists(os.path.join(SOURCES, "org/rennerix/marathoner/databinding/%sBindingImpl.java" % camel(l)))]
+    const = lambda l: "LAYOUT_" + l.replace("_", "").upper()
+    lines = ["package org.rennerix.marathoner;", "",
+             "import android.util.SparseArray;", "import android.util.SparseIntArray;", "import android.view.View;",
+             "import androidx.databinding.DataBinderMapper;", "import androidx.databinding.DataBindingComponent;",
+             "import androidx.databinding.ViewDataBinding;", "import java.lang.Integer;", "import java.lang.Object;",
+             "import java.lang.Override;", "import java.lang.RuntimeException;", "import java.lang.String;",
+             "import java.util.ArrayList;", "import java.util.HashMap;", "import java.util.List;"]
+    lines += ["import org.rennerix.marathoner.databinding.%sBindingImpl;" % camel(l) for l in built]
+    lines += ["", "/* Generated by tools/android_prepare.py from the data-binding layouts. */",
+              "public class DataBinderMapperImpl extends DataBinderMapper {"]
+    lines += ["  private static final int %s = %d;" % (const(l), i) for i, l in enumerate(built, 1)]
+    lines += ["", "  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(%d);" % len(built),
+              "", "  static {"]
+    lines += ["    INTERNAL_LAYOUT_ID_LOOKUP.put(org.rennerix.marathoner.R.layout.%s, %s);" % (l, const(l)) for l in built]
+    lines += ["  }", "", "  @Override",
+              "  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {",
+              "    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);",
+              "    if(localizedLayoutId > 0) {", "      final Object tag = view.getTag();", "      if(tag == null) {",
+              "        throw new RuntimeException(\"view must have a tag\");", "      }", "      switch(localizedLayoutId) {"]
+    for l in built:
+        lines += ["        case  %s: {" % const(l), "          if (\"layout/%s_0\".equals(tag)) {" % l,
+                  "            return new %sBindingImpl(component, view);" % camel(l), "          }",
+                  "          throw new IllegalArgumentException(\"The tag for %s is invalid. Received: \" + tag);" % l,
+                  "        }"]
+    lines += ["      }", "    }", "    return null;", "  }", "", "  @Override",
+              "  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {",
+              "    if(views == null || views.length == 0) {", "      return null;", "    }",
+              "    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);", "    if(localizedLayoutId > 0) {",
+              "      final Object tag = views[0].getTag();", "      if(tag == null) {",
+              "        throw new RuntimeException(\"view must have a tag\");", "      }",
+              "      switch(localizedLayoutId) {", "      }", "    }", "    return null;", "  }", "",
+              "  @Override", "  public int getLayoutId(String tag) {", "    if (tag == null) {", "      return 0;", "    }",
+              "    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);", "    return tmpVal == null ? 0 : tmpVal;", "  }", "",
+              "  @Override", "  public String convertBrIdToString(int localId) {",
+              "    String tmpVal = InnerBrLookup.sKeys.get(localId);", "    return tmpVal;", "  }", "",
+              "  @Override", "  public List<DataBinderMapper> collectDependencies() {",
+              "    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);",
+              "    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());",
+              "    return result;", "  }", "", "  private static class InnerBrLookup {",
+              "    static final SparseArray<String> sKeys = new SparseArray<String>(3);", "", "    static {",
+              "      sKeys.put(0, \"_all\");", "      sKeys.put(1, \"query\");", "      sKeys.put(2, \"viewModel\");",
+              "    }", "  }", "", "  private static class InnerLayoutIdLookup {",
+              "    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(%d);" % len(built), "",
+              "    static {"]
+    lines += ["      sKeys.put(\"layout/%s_0\", org.rennerix.marathoner.R.layout.%s);" % (l, l) for l in built]
+    lines += ["    }", "  }", "}"]
+    folder = os.path.join(R_GEN, "org", "rennerix", "marathoner")
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, "DataBinderMapperImpl.java"), "w") as f:
+        f.write("\n".join(lines) + "\n")
 
 
 def excluded_sources():
@@ -233,7 +360,9 @@ def lay_out_sources():
 def main():
     os.makedirs(CLASSES, exist_ok=True)
     libraries = unpack_aars()
+    bound_layouts = prepare_app_res()
     link_resources(libraries)
+    write_data_binder_mapper(bound_layouts)
     lay_out_sources()
 
 

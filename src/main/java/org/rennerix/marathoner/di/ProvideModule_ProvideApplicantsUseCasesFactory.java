@@ -1,0 +1,49 @@
+package org.rennerix.marathoner.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import org.rennerix.marathoner.domain.usecases.marathon.applicants.AcceptAllMarathonApplicantsUseCase;
+import org.rennerix.marathoner.domain.usecases.marathon.applicants.ConfirmApplicantRequestUseCase;
+import org.rennerix.marathoner.domain.usecases.marathon.applicants.DeclineApplicantRequestUseCase;
+import org.rennerix.marathoner.domain.usecases.marathon.applicants.GetMarathonApplicantsUseCase;
+import org.rennerix.marathoner.domain.usecases.marathon.applicants.RejectAllMarathonApplicantsUseCase;
+import org.rennerix.marathoner.features.applicants.ApplicantsUseCases;
+
+/**
+ * Supplies ApplicantsUseCases from ProvideModule, grouping the five applicant use cases.
+ */
+public final class ProvideModule_ProvideApplicantsUseCasesFactory implements Factory<ApplicantsUseCases> {
+  private final Provider<GetMarathonApplicantsUseCase> getMarathonApplicantsUseCaseProvider;
+
+  private final Provider<ConfirmApplicantRequestUseCase> confirmApplicantRequestUseCaseProvider;
+
+  private final Provider<DeclineApplicantRequestUseCase> declineApplicantRequestUseCaseProvider;
+
+  private final Provider<AcceptAllMarathonApplicantsUseCase> acceptAllMarathonApplicantsUseCaseProvider;
+
+  private final Provider<RejectAllMarathonApplicantsUseCase> rejectAllMarathonApplicantsUseCaseProvider;
+
+  public ProvideModule_ProvideApplicantsUseCasesFactory(Provider<GetMarathonApplicantsUseCase> getMarathonApplicantsUseCaseProvider, Provider<ConfirmApplicantRequestUseCase> confirmApplicantRequestUseCaseProvider, Provider<DeclineApplicantRequestUseCase> declineApplicantRequestUseCaseProvider, Provider<AcceptAllMarathonApplicantsUseCase> acceptAllMarathonApplicantsUseCaseProvider, Provider<RejectAllMarathonApplicantsUseCase> rejectAllMarathonApplicantsUseCaseProvider) {
+    this.getMarathonApplicantsUseCaseProvider = getMarathonApplicantsUseCaseProvider;
+    this.confirmApplicantRequestUseCaseProvider = confirmApplicantRequestUseCaseProvider;
+    this.declineApplicantRequestUseCaseProvider = declineApplicantRequestUseCaseProvider;
+    this.acceptAllMarathonApplicantsUseCaseProvider = acceptAllMarathonApplicantsUseCaseProvider;
+    this.rejectAllMarathonApplicantsUseCaseProvider = rejectAllMarathonApplicantsUseCaseProvider;
+  }
+
+  @Override
+  public ApplicantsUseCases get() {
+    return provideApplicantsUseCases(getMarathonApplicantsUseCaseProvider.get(), confirmApplicantRequestUseCaseProvider.get(), declineApplicantRequestUseCaseProvider.get(), acceptAllMarathonApplicantsUseCaseProvider.get(), rejectAllMarathonApplicantsUseCaseProvider.get());
+  }
+
+  public static ProvideModule_ProvideApplicantsUseCasesFactory create(Provider<GetMarathonApplicantsUseCase> getMarathonApplicantsUseCaseProvider, Provider<ConfirmApplicantRequestUseCase> confirmApplicantRequestUseCaseProvider, Provider<DeclineApplicantRequestUseCase> declineApplicantRequestUseCaseProvider, Provider<AcceptAllMarathonApplicantsUseCase> acceptAllMarathonApplicantsUseCaseProvider, Provider<RejectAllMarathonApplicantsUseCase> rejectAllMarathonApplicantsUseCaseProvider) {
+    return new ProvideModule_ProvideApplicantsUseCasesFactory(getMarathonApplicantsUseCaseProvider, confirmApplicantRequestUseCaseProvider, declineApplicantRequestUseCaseProvider, acceptAllMarathonApplicantsUseCaseProvider, rejectAllMarathonApplicantsUseCaseProvider);
+  }
+
+  public static ApplicantsUseCases provideApplicantsUseCases(GetMarathonApplicantsUseCase getMarathonApplicantsUseCase, ConfirmApplicantRequestUseCase confirmApplicantRequestUseCase, DeclineApplicantRequestUseCase declineApplicantRequestUseCase, AcceptAllMarathonApplicantsUseCase acceptAllMarathonApplicantsUseCase, RejectAllMarathonApplicantsUseCase rejectAllMarathonApplicantsUseCase) {
+    return Preconditions.checkNotNullFromProvides(ProvideModule.INSTANCE.provideApplicantsUseCases(getMarathonApplicantsUseCase, confirmApplicantRequestUseCase, declineApplicantRequestUseCase, acceptAllMarathonApplicantsUseCase, rejectAllMarathonApplicantsUseCase));
+  }
+}
