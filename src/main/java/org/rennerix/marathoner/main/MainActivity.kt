@@ -38,7 +38,7 @@ import org.rennerix.marathoner.features.update.presentation.fragment.UpdateAppIn
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel by viewModels<MainViewModel>()
 

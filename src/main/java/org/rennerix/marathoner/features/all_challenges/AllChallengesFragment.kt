@@ -26,7 +26,7 @@ import org.rennerix.marathoner.features.my_marathons.MarathonsAdapter
 
 @AndroidEntryPoint
 class AllChallengesFragment :
-    BaseFragment<FragmentAllChallengesBinding, AllChallengesViewModel, AllChallengesViewState>(
+    Hilt_AllChallengesFragment<FragmentAllChallengesBinding, AllChallengesViewModel, AllChallengesViewState>(
         R.layout.fragment_all_challenges
     ),
     OnCategoriesSelect {

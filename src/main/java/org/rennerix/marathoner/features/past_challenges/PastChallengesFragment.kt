@@ -17,7 +17,7 @@ import org.rennerix.marathoner.features.my_marathons.MarathonsAdapter
 
 @AndroidEntryPoint
 class PastChallengesFragment() :
-    BaseFragment<FragmentMarathonsBinding, PastChallengesViewModel, PastChallengesViewState>(R.layout.fragment_marathons) {
+    Hilt_PastChallengesFragment<FragmentMarathonsBinding, PastChallengesViewModel, PastChallengesViewState>(R.layout.fragment_marathons) {
 
     @Inject
     lateinit var analytics: Analytics

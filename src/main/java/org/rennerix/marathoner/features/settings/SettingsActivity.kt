@@ -55,7 +55,7 @@ import org.rennerix.marathoner.services.UploadProfilePicService
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingsActivity : AppCompatActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
   companion object {
     private const val IMAGE_CROP_ASPECT_RATIO = 1

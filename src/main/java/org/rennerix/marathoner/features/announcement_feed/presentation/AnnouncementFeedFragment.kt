@@ -24,7 +24,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class AnnouncementFeedFragment :
-    BaseFragment<FragmentAnnouncementFeedBinding, AnnouncementFeedViewModel,
+    Hilt_AnnouncementFeedFragment<FragmentAnnouncementFeedBinding, AnnouncementFeedViewModel,
         AnnouncementFeedViewState>(R.layout.fragment_announcement_feed) {
 
     @Inject

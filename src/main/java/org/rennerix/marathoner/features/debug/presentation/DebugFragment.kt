@@ -23,7 +23,7 @@ import org.rennerix.marathoner.features.profile.presentation.view.ProfileFragmen
 import org.rennerix.marathoner.main.MainActivity
 
 @AndroidEntryPoint
-class DebugFragment : BottomSheetDialogFragment() {
+class DebugFragment : Hilt_DebugFragment() {
 
     private var binding: FragmentDebugBinding? = null
     private val viewModel: DebugViewModel by viewModels()

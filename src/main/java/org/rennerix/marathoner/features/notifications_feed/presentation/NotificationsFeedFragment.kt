@@ -12,7 +12,7 @@ import org.rennerix.marathoner.features.notifications_feed.presentation.recycler
 
 @AndroidEntryPoint
 class NotificationsFeedFragment :
-    BaseFragment<FragmentNotificationsFeedBinding, NotificationsFeedViewModel, NotificationsFeedViewState>(
+    Hilt_NotificationsFeedFragment<FragmentNotificationsFeedBinding, NotificationsFeedViewModel, NotificationsFeedViewState>(
         R.layout.fragment_notifications_feed
     ) {
 

@@ -27,7 +27,7 @@ import org.rennerix.marathoner.features.profile.presentation.adapter.FriendsRequ
 import org.rennerix.marathoner.features.profile.presentation.viewmodel.FriendsViewModel
 
 @AndroidEntryPoint
-class FriendsRequestsFragment : Fragment() {
+class FriendsRequestsFragment : Hilt_FriendsRequestsFragment() {
 
     /**
      * Null between onDestroyView and the next onCreateView.

@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class QuizQuestionFragment :
-    BaseFragment<FragmentQuizQuestionTaskBinding, QuizQuestionViewModel, QuizQuestionViewState>(R.layout.fragment_quiz_question_task) {
+    Hilt_QuizQuestionFragment<FragmentQuizQuestionTaskBinding, QuizQuestionViewModel, QuizQuestionViewState>(R.layout.fragment_quiz_question_task) {
 
     @Inject
     lateinit var analytics: Analytics

@@ -33,7 +33,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class SimpleTaskFragment :
-    BaseFragment<FragmentSimpleTaskBinding, SimpleTaskViewModel, SimpleTaskViewState>(R.layout.fragment_simple_task) {
+    Hilt_SimpleTaskFragment<FragmentSimpleTaskBinding, SimpleTaskViewModel, SimpleTaskViewState>(R.layout.fragment_simple_task) {
 
     @Inject
     lateinit var markwon: Markwon

@@ -39,7 +39,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class SubmitSimpleTaskFragment :
-    BaseFragment<FragmentSubmitSimpleTaskBinding, SubmitSimpleTaskViewModel, SimpleTaskViewState>(
+    Hilt_SubmitSimpleTaskFragment<FragmentSubmitSimpleTaskBinding, SubmitSimpleTaskViewModel, SimpleTaskViewState>(
         R.layout.fragment_submit_simple_task
     ) {
 
