@@ -266,9 +266,9 @@ def write_data_binder_mapper(layouts):
     excluded = excluded_sources()
     def camel(layout):
         return "".join(part[:1].upper() + part[1:] for part in layout.split("_"))
+    impl = lambda l: "org/rennerix/marathoner/databinding/%sBindingImpl.java" % camel(l)
     built = [l for l in layouts
-             if "org/rennerix/marathoner/databinding/%sBindingImpl.java" % camel(l) not in excluded and
-             os.path.exists(os.path.join(SOURCES, "org/rennerix/marathoner/databinding/%sBindingImpl.java" % camel(l)))]
+             if not is_excluded(impl(l), excluded) and os.path.exists(os.path.join(SOURCES, impl(l)))]
     const = lambda l: "LAYOUT_" + l.replace("_", "").upper()
     lines = ["package org.rennerix.marathoner;", "",
              "import android.util.SparseArray;", "import android.util.SparseIntArray;", "import android.view.View;",
@@ -330,6 +330,10 @@ def excluded_sources():
     return listed
 
 
+def is_excluded(rel, excluded):
+    return any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded)
+
+
 def lay_out_sources():
     excluded = excluded_sources()
     wanted = {}
@@ -337,7 +341,7 @@ def lay_out_sources():
         for f in files:
             path = os.path.join(folder, f)
             rel = os.path.relpath(path, SOURCES)
-            if not any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded):
+            if not is_excluded(rel, excluded):
                 wanted[rel] = path
     for root in (R_GEN, LIBRARY_STUBS):
         for folder, _, files in os.walk(root):
