@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 object DateUtils {
 
@@ -18,6 +19,12 @@ object DateUtils {
 
     fun format(date: Date, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /**
+     * Whole days from [from] to [to]; negative when [to] comes first.
+     */
+    fun calculateDifferenceDays(from: Date, to: Date): Long =
+        TimeUnit.MILLISECONDS.toDays(to.time - from.time)
 
     fun getCurrentHourOfDay(): Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
