@@ -56,11 +56,9 @@ class RenneRix : Hilt_RenneRix() {
                             // value leaves both fields null.
                             val deepLinkDataValue = conversionData[DEEPLINK_DATA_VALUE_KEY] as String
                             val deepLinkSubId = conversionData[DEEPLINK_SUB1_VALUE_KEY] as String
-                            marathonsInteractor.setCachedAppsFlyerData(
-                                AppsFlyerCachedData(
-                                    publicChallengeSubId = deepLinkSubId.takeIf { deepLinkDataValue == PUBLIC_CHALLENGE },
-                                    privateChallengeSubId = deepLinkSubId.takeIf { deepLinkDataValue == PRIVATE_CHALLENGE }
-                                )
+                            marathonsInteractor.cachedAppsFlyerData = AppsFlyerCachedData(
+                                marathonId = deepLinkSubId.takeIf { deepLinkDataValue == PUBLIC_CHALLENGE },
+                                inviteKey = deepLinkSubId.takeIf { deepLinkDataValue == PRIVATE_CHALLENGE }
                             )
                         }
                     }

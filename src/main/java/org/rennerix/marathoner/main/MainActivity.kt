@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun updateBottomNavProfileButton() {
         Glide.with(this)
-            .load(if (authInteractor.isAuthNeeded()) R.drawable.ic_profile_userpic else prefStorage.getUserPhoto())
+            .load(if (authInteractor.isAuthNeeded) R.drawable.ic_profile_userpic else prefStorage.getUserPhoto())
             .circleCrop()
             .transition(DrawableTransitionOptions.withCrossFade())
             .placeholder(R.drawable.ic_profile_userpic)
@@ -225,7 +225,7 @@ class MainActivity : AppCompatActivity() {
         binding.bottomNavigation.announcementFeedButton.setOnClickListener {
             navController.navigate(R.id.announcement_feed_graph)
         }
-        if (authInteractor.isKnowledgeBaseEnabled()) {
+        if (authInteractor.isKnowledgeBaseEnabled) {
             binding.bottomNavigation.knowledgeBaseButton.setOnClickListener {
                 navController.navigate(R.id.knowledge_base_graph)
             }
@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity() {
         binding.bottomNavigation.profileButton.setOnClickListener {
             navController.navigate(R.id.profile_graph)
             // Guests pass through profile_graph and go on to guestProfileFragment.
-            if (authInteractor.isAuthNeeded()) {
+            if (authInteractor.isAuthNeeded) {
                 analytics.sendEvent(AnalyticsEvent.AuthShown(AnalyticsEvent.AuthShown.Reason.PROFILE))
                 navController.navigate(R.id.guestProfileFragment)
             }
@@ -287,7 +287,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun launchStartScreen(): Boolean {
         val bottomNavigation = binding.bottomNavigation
-        return if (authInteractor.isAuthNeeded()) {
+        return if (authInteractor.isAuthNeeded) {
             // Guests lose the knowledge base button and start on the guest profile screen.
             bottomNavigation.knowledgeBaseButton.gone()
             bottomNavigation.profileButton.performClick()
@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkPushFunctionality() {
         if (pushInteractor.isManualPushEnableOnMainNeeded()) {
-            showCustomPushEnableDialog(this)
+            showCustomPushEnableDialog()
         } else {
             // Device registration happens only when the manual enable dialog is not needed.
             pushInteractor.deviceRegisterIfNeeded()

@@ -1,7 +1,7 @@
 package org.rennerix.marathoner.features.push.data
 
 import org.rennerix.marathoner.data.local.preference.PrefStorage
-import org.rennerix.marathoner.data.models.DeviceOption
+import org.rennerix.marathoner.domain.DeviceOption
 import org.rennerix.marathoner.data.remote.apiRequest
 import org.rennerix.marathoner.data.remote.api.WebService
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
@@ -11,15 +11,15 @@ class PushRepositoryImpl(
     private val prefStorage: PrefStorage,
     private val api: WebService,
 ) : PushRepository {
-    override val isManualPushEnableOnMainNeeded: Boolean
-        get() = prefStorage.shouldRequestEnablePushOnMain
+    override fun isManualPushEnableOnMainNeeded(): Boolean =
+        prefStorage.shouldRequestEnablePushOnMain
 
     override fun disableManualPushOnMain() {
         prefStorage.shouldRequestEnablePushOnMain = false
     }
 
-    override val isManualPushEnableOnCourseNeeded: Boolean
-        get() = prefStorage.shouldRequestEnablePushOnCourse
+    override fun isManualPushEnableOnCourseNeeded(): Boolean =
+        prefStorage.shouldRequestEnablePushOnCourse
 
     /**
      * Clears only the course prompt flag. The main-screen prompt is tracked separately.
@@ -28,8 +28,8 @@ class PushRepositoryImpl(
         prefStorage.shouldRequestEnablePushOnCourse = false
     }
 
-    override val isDeviceRegisterNeeded: Boolean
-        get() = prefStorage.shouldRequestDeviceRegisterForPush
+    override fun isDeviceRegisterNeeded(): Boolean =
+        prefStorage.shouldRequestDeviceRegisterForPush
 
     /**
      * The flag is cleared only on success, so a failed registration leaves isDeviceRegisterNeeded

@@ -1,6 +1,6 @@
 package org.rennerix.marathoner.features.push.domain
 
-import org.rennerix.marathoner.data.models.DeviceOption
+import org.rennerix.marathoner.domain.DeviceOption
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
 
 /**

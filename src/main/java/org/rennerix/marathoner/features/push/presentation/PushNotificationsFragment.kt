@@ -65,7 +65,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
             analytics.sendEvent(
                 AnalyticsEvent.MarathonPushRequestAccessGranted(
                     marathonId = marathonId,
-                    isPaidMarathon = isPaidMarathon,
+                    isPaid = isPaidMarathon,
                 )
             )
             // Registration is attempted only after a grant. The interactor still rechecks that
@@ -76,7 +76,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
             analytics.sendEvent(
                 AnalyticsEvent.MarathonPushRequestAccessDenied(
                     marathonId = marathonId,
-                    isPaidMarathon = isPaidMarathon,
+                    isPaid = isPaidMarathon,
                 )
             )
             // On denial the sheet stays open and the toast points to system settings, as the
@@ -112,7 +112,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
         analytics.sendEvent(
             AnalyticsEvent.MarathonPushPopupShown(
                 marathonId = marathonId,
-                isPaidMarathon = isPaidMarathon,
+                isPaid = isPaidMarathon,
             )
         )
 
@@ -122,7 +122,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
             analytics.sendEvent(
                 AnalyticsEvent.MarathonPushAlertDismissed(
                     marathonId = marathonId,
-                    isPaidMarathon = isPaidMarathon,
+                    isPaid = isPaidMarathon,
                 )
             )
             dismiss()
@@ -137,7 +137,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
                 analytics.sendEvent(
                     AnalyticsEvent.MarathonPushAllowed(
                         marathonId = marathonId,
-                        isPaidMarathon = isPaidMarathon,
+                        isPaid = isPaidMarathon,
                     )
                 )
                 requestPushPermissionContract.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -3,7 +3,7 @@ package org.rennerix.marathoner.features.authorization.domain.model
 /**
  * Both tokens are nullable and default to null when absent.
  */
-internal data class AuthModel(
+data class AuthModel(
     val refresh: String? = null,
     val access: String? = null,
 )

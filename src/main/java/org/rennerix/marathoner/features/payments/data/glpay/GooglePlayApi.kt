@@ -40,7 +40,7 @@ class GooglePlayApi(appContext: Context, analytics: Analytics) {
     /**
      * This has no replay or buffer, so a token emitted while nothing is collecting is dropped.
      */
-    val purchaseTokenFlow = MutableSharedFlow<ApiResponse<String>>()
+    val purchaseTokenFlow = MutableSharedFlow<ApiResponse<String?>>()
     val consumeResultFlow = MutableStateFlow<ConsumePurchaseModel?>(null)
 
     private var isServiceEnabled = false

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -52,9 +53,9 @@ class GooglePlayRepositoryImpl @Inject constructor(
                         unconsumedPurchaseDao.add(
                             UnconsumedPurchase(
                             purchaseToken = it.purchaseToken,
-                            timestamp = System.currentTimeMillis(),
+                            purchaseDate = System.currentTimeMillis(),
                             marathonId = it.marathonId,
-                            isServerAcknowledged = true
+                            isRegistrationCompleted = true
                         )
                         )
                     }
@@ -63,7 +64,9 @@ class GooglePlayRepositoryImpl @Inject constructor(
         }.launchIn(repositoryScope)
     }
 
-    override val purchaseTokenFlow = googlePlayApi.purchaseTokenFlow
+    private val purchaseTokenFlow = googlePlayApi.purchaseTokenFlow
+
+    override fun getPurchaseTokenFlow(): SharedFlow<ApiResponse<String?>> = purchaseTokenFlow
 
     override suspend fun loadGooglePlayProducts(serverProducts: List<ServerProductInfo>): Flow<List<GPlayProductInfo>> {
         return withContext(Dispatchers.IO + SupervisorJob()) {
@@ -79,8 +82,8 @@ class GooglePlayRepositoryImpl @Inject constructor(
                             val serverProductInfo = serverProducts.first { it.gPlayProductId == gPlayProductDetail.productId }
                             GPlayProductInfo(
                                 id = serverProductInfo.id,
-                                productDetail =  gPlayProductDetail,
-                                currencySymbol = gPlayProductDetail.oneTimePurchaseOfferDetails?.priceCurrencyCode?.toSymbol(),
+                                productDetails = gPlayProductDetail,
+                                currency = gPlayProductDetail.oneTimePurchaseOfferDetails?.priceCurrencyCode?.toSymbol(),
                                 price = gPlayProductDetail.oneTimePurchaseOfferDetails?.formattedPrice
                             )
                         }?.let {
@@ -109,8 +112,8 @@ class GooglePlayRepositoryImpl @Inject constructor(
                     val serverProductInfo = serverProducts.first { it.gPlayProductId == gPlayProductDetail.productId }
                     GPlayProductInfo(
                         id = serverProductInfo.id,
-                        productDetail =  gPlayProductDetail,
-                        currencySymbol = gPlayProductDetail.oneTimePurchaseOfferDetails?.priceCurrencyCode?.toSymbol(),
+                        productDetails = gPlayProductDetail,
+                        currency = gPlayProductDetail.oneTimePurchaseOfferDetails?.priceCurrencyCode?.toSymbol(),
                         price = gPlayProductDetail.oneTimePurchaseOfferDetails?.formattedPrice
                     )
                 }?.let {

@@ -35,7 +35,7 @@ class PaymentsInteractor(
         private const val CONSUME_DAYS_DEPTH = -3
     }
 
-    val purchaseTokenFlow: SharedFlow<ApiResponse<String>> = googlePlayRepository.purchaseTokenFlow
+    val purchaseTokenFlow: SharedFlow<ApiResponse<String?>> = googlePlayRepository.getPurchaseTokenFlow()
 
     /**
      * The deprecated path returns one product with a blank id instead of an empty list, unlike

@@ -7,7 +7,7 @@ import com.android.billingclient.api.ProductDetails
  */
 data class GPlayProductInfo(
     val id: String,
-    val currency: String?,
-    val price: String?,
-    val productDetails: ProductDetails?
+    val currency: String? = null,
+    val price: String? = null,
+    val productDetails: ProductDetails? = null
 )

@@ -9,7 +9,7 @@ import org.rennerix.marathoner.features.update.domain.repository.UpdateAppReposi
 internal class UpdateAppRepositoryImpl(
     private val updateAppApi: UpdateAppApi
 ): UpdateAppRepository {
-    override suspend fun getUpdateAppInfo(): ApiResponse<UpdateAppInfo> {
+    override suspend fun getUpdateAppInfo(): ApiResponse<UpdateAppInfo?> {
         val response = apiRequest { updateAppApi.updateAppInfo() }
         return when {
             response.success -> {
