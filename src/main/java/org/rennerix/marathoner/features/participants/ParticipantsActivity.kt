@@ -43,7 +43,7 @@ class ParticipantsActivity : Hilt_ParticipantsActivity() {
         // Assigned before setContentView, which creates the nav host and its fragments; reassigned
         // on each recreation from the same intent extras.
         viewModel.marathonId = marathonId
-        viewModel.admin = isAdmin
+        viewModel.isAdmin = isAdmin
         viewModel.participantStatus = participantStatus
         binding = ActivityParticipantsBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -31,7 +31,7 @@ class CommentsAdapter(
     private var onAttachmentClick: OnClick<Commentary>? = null,
     private var onUpdateClick: OnClick<Commentary>? = null,
     private var onDeleteComment: (Commentary) -> Unit = {},
-    val onReactionClick: (reaction: String, idPost: Int, toAdd: Boolean) -> Unit,
+    val onReactionClick: (reaction: String, idPost: Int?, toAdd: Boolean) -> Unit,
     private val lifecycleScope: CoroutineScope
 ) : ListAdapter<Commentary, CommentaryHolder>(CommentaryDiffCallback()) {
 

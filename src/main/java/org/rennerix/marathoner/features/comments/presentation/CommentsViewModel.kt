@@ -14,7 +14,7 @@ import org.rennerix.marathoner.features.authorization.domain.AuthInteractor
 import org.rennerix.marathoner.features.comments.domain.CommentaryInteractor
 import org.rennerix.marathoner.features.reactions.domain.ReactionsInteractor
 
-internal class CommentsViewModel @AssistedInject constructor(
+class CommentsViewModel @AssistedInject constructor(
     @Assisted val marathonId: String,
     @Assisted val isAdmin: Boolean,
     private val commentaryInteractor: CommentaryInteractor,
@@ -46,7 +46,7 @@ internal class CommentsViewModel @AssistedInject constructor(
                     } else {
                         // Copying the last content state keeps its other fields and replaces only
                         // the comments.
-                        updateState((getLastContentState()).copy(comments = it))
+                        updateState(lastContentState.copy(comments = it))
                     }
                 }.onFailure { _, _, _ ->
                     updateState(CommentsViewState.Error())
@@ -67,7 +67,7 @@ internal class CommentsViewModel @AssistedInject constructor(
                 response.onSuccess {
                     // Success restores the content state held from before Loading; the comments
                     // are not fetched again here.
-                    updateState(getLastContentState())
+                    updateState(lastContentState)
                 }.onFailure { _, _, _ ->
                     updateState(CommentsViewState.Error())
                 }
@@ -83,7 +83,7 @@ internal class CommentsViewModel @AssistedInject constructor(
         if (marathonId.isEmpty() || commentId == null) return
         // Looks the comment up in the last content state; if it or the reaction is missing, the
         // branch below adds the reaction.
-        val commentary = getLastContentState().comments.firstOrNull { it.id == commentId }
+        val commentary = lastContentState.comments.firstOrNull { it.id == commentId }
         val reactionCommentary = commentary?.reactions
             ?.firstOrNull { it.reaction == reaction }
 

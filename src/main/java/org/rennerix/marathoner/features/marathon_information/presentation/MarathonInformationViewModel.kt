@@ -17,7 +17,7 @@ class MarathonInformationViewModel @Inject constructor(
 
     private fun getMarathonInfo() {
         updateState(MarathonInfoViewState.Loading)
-        val contentState = getLastContentState()
+        val contentState = lastContentState
         // A synchronous cache read, with no coroutine involved.
         val selectedMarathon = marathonInfoInteractor.getSelectedMarathon()
         // copy keeps the other fields of the last content state. A missing marathon gives Content

@@ -109,9 +109,9 @@ class ChatActivity : AppCompatActivity() {
                 onImageClick = onImageClick,
                 onAttachmentClick = onAttachmentClick,
                 onUpdateClick = onUpdateClick,
-                onDeleteClick = onDeleteComment,
+                onDeleteComment = onDeleteComment,
                 onReactionClick = onReactionClick,
-                scope = lifecycleScope,
+                lifecycleScope = lifecycleScope,
             )
 
             binding.commentsRecyclerView.apply {

@@ -59,7 +59,7 @@ class MarathonDayViewModel @Inject constructor(
                     val tasks = mutableListOf<TaskNO>()
                     // The current content state is read before the new model is built, so the
                     // update keeps every field except dayInfo.
-                    val lastContentState = getLastContentState()
+                    val lastContentState = this.lastContentState
                     val dayModel = MarathonDayModel(
                         title = dayInfo.title.toString(),
                         subtitle = activityContext.getString(
@@ -71,7 +71,7 @@ class MarathonDayViewModel @Inject constructor(
                         isCoursePassed = dayInfo.isCourseCompleted
                     )
                     updateState(
-                        lastContentState.copy(dayInfo = dayModel)
+                        lastContentState.copy(dayModel = dayModel)
                     )
                     // The opened event is sent only for consecutive courses, and only while the
                     // server still reports the day as unviewed. It runs in its own coroutine and

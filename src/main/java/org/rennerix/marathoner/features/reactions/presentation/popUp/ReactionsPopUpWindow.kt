@@ -19,11 +19,11 @@ class ReactionsPopUpWindow {
         val popupView = LayoutInflater.from(context).inflate(R.layout.popup_reactions_hardcoded, null)
         // Each choice dismisses through the field, which holds the window created below before any
         // click can fire.
-        popupView.findViewById<LinearLayout>(R.id.llLike).setOnClickListener {
+        popupView.findViewById<LinearLayout>(R.id.llLike)!!.setOnClickListener {
             onReactionClick("\uD83D\uDC4D")
             popupWindow?.dismiss()
         }
-        popupView.findViewById<LinearLayout>(R.id.llDislike).setOnClickListener {
+        popupView.findViewById<LinearLayout>(R.id.llDislike)!!.setOnClickListener {
             onReactionClick("\uD83D\uDC4E")
             popupWindow?.dismiss()
         }
