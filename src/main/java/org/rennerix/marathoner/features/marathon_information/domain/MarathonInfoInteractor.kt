@@ -11,6 +11,6 @@ class MarathonInfoInteractor @Inject constructor(
     /**
      * Reads only the repository's cached marathon, and null passes straight to the caller.
      */
-    fun getSelectedMarathon(): Marathon? = marathonsRepository.getCachedMarathon()
+    fun getSelectedMarathon(): Marathon? = marathonsRepository.cachedMarathon
 
 }

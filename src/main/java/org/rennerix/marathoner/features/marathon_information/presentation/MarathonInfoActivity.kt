@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.rennerix.marathoner.databinding.ActivityMarathonInfoBinding
 
 @AndroidEntryPoint
-class MarathonInfoActivity : AppCompatActivity() {
+class MarathonInfoActivity : Hilt_MarathonInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -59,7 +59,7 @@ class MarathonInformationFragment :
                 analytics.sendEvent(
                     AnalyticsEvent.MarathonInfoShown(
                         marathonId = viewModel.lastContentState.marathonInfoVO?.id,
-                        isPremium = viewModel.lastContentState.marathonInfoVO?.paymentInfo != null,
+                        isPaid = viewModel.lastContentState.marathonInfoVO?.paymentInfo != null,
                     )
                 )
                 hideModalProgress()
@@ -89,16 +89,16 @@ class MarathonInformationFragment :
             analytics.sendEvent(
                 AnalyticsEvent.MarathonInfoParticipantsButtonTapped(
                     marathonId = viewModel.lastContentState.marathonInfoVO?.id,
-                    isPremium = viewModel.lastContentState.marathonInfoVO?.paymentInfo != null,
+                    isPaid = viewModel.lastContentState.marathonInfoVO?.paymentInfo != null,
                 )
             )
             // A missing id is passed as an empty string, and a null isCreator counts as not the
             // owner.
             ParticipantsActivity.launch(
                 activity = requireActivity(),
-                marathonId = marathonInfoVO.id.orEmpty(),
-                isMarathonOwner = marathonInfoVO.isCreator ?: false,
-                participantsStatus = marathonInfoVO.participantsStatus
+                id = marathonInfoVO.id.orEmpty(),
+                isAdmin = marathonInfoVO.isCreator ?: false,
+                participantStatus = marathonInfoVO.participantsStatus
             )
         }
         // Participants icon & number
@@ -139,8 +139,8 @@ class MarathonInformationFragment :
                         AnalyticsEvent.MarathonInfoAttachmentSelected(
                             marathonId = marathon.id,
                             attachmentId = image.id,
-                            attachmentUrl = image.url,
-                            attachmentType = image.fileType,
+                            url = image.url,
+                            type = image.fileType,
                         )
                     )
                     openImageViewerActivity(image.url.toString())
@@ -162,8 +162,8 @@ class MarathonInformationFragment :
                     AnalyticsEvent.MarathonInfoAttachmentSelected(
                         marathonId = marathon.id,
                         attachmentId = image.id,
-                        attachmentUrl = image.url,
-                        attachmentType = image.fileType,
+                        url = image.url,
+                        type = image.fileType,
                     )
                 )
                 openVideoPlayerActivity(image.url.toString())
@@ -195,8 +195,8 @@ class MarathonInformationFragment :
                         AnalyticsEvent.MarathonInfoAttachmentSelected(
                             marathonId = marathon.id,
                             attachmentId = attachment.id,
-                            attachmentUrl = attachment.url,
-                            attachmentType = attachment.fileType,
+                            url = attachment.url,
+                            type = attachment.fileType,
                         )
                     )
                     startActivity(

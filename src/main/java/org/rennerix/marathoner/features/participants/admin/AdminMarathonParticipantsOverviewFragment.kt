@@ -31,7 +31,7 @@ import org.rennerix.marathoner.features.marathon.utils.ParticipantsImagesAdapter
 import org.rennerix.marathoner.features.participants.ParticipantsViewModel
 
 @AndroidEntryPoint
-class AdminMarathonParticipantsOverviewFragment : Fragment() {
+class AdminMarathonParticipantsOverviewFragment : Hilt_AdminMarathonParticipantsOverviewFragment() {
 
     /**
      * Scoped to the activity, so marathonId and isAdmin are the ones the host activity set and are

@@ -16,7 +16,7 @@ import org.rennerix.marathoner.features.participants.ParticipantsViewModel
  * participants overview that matches their role.
  */
 @AndroidEntryPoint
-class RouterFragment : Fragment() {
+class RouterFragment : Hilt_RouterFragment() {
 
     // Scoped to the activity, not to this fragment
     private val viewModel by viewModels<ParticipantsViewModel>(

@@ -34,7 +34,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatActivity : AppCompatActivity() {
+class ChatActivity : Hilt_ChatActivity() {
 
     @Inject
     lateinit var viewModelFactory: CommentsViewModel.AssistedFactory

@@ -76,7 +76,7 @@ import org.rennerix.marathoner.main.MainActivity
 class MarathonActivity : Hilt_MarathonActivity() {
 
     private val binding by lazy { ActivityMarathonStartBinding.inflate(layoutInflater) }
-    private val viewModel: MarathonViewModel by viewModels()
+    internal val viewModel: MarathonViewModel by viewModels()
 
     @Inject
     lateinit var analytics: Analytics
@@ -130,7 +130,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 // sees a changed list to diff.
                 val updatesDayList = currentList.toMutableList()
                 val item = updatesDayList[position]
-                updatesDayList[position] = item.copy(isExpanded = isExpand)
+                updatesDayList[position] = item.copy(isExpandedDay = isExpand)
                 submitList(updatesDayList)
             }
 
@@ -207,9 +207,9 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 // A null result from registerToMarathon is treated as a failure to start
                 // registration.
                 if (null == viewModel.registerToMarathon(
-                        activity = this,
+                        activityContext = this,
                         marathonId = marathonId.orEmpty(),
-                        authorizationCode = intent?.data?.getQueryParameter(AUTH_CODE_KEY)
+                        authCode = intent?.data?.getQueryParameter(AUTH_CODE_KEY)
                     )
                 ) {
                     showToast(this, R.string.Common_error_title)
@@ -272,7 +272,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     marathonId = marathon?.id.toString(),
                     dayId = dayId,
                     dayNumber = dayNumber,
-                    hasPaidStream = marathon?.paymentInfo != null,
+                    isPaid = marathon?.paymentInfo != null,
                     isConsecutive = marathon?.isConsecutive ?: false
                 )
             )
@@ -303,7 +303,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 activity = this,
                 marathonId = marathon?.id.toString(),
                 marathonName = marathon?.name.toString(),
-                hasPaidStream = marathon?.paymentInfo != null
+                isPaid = marathon?.paymentInfo != null
             )
         }
 
@@ -328,9 +328,9 @@ class MarathonActivity : Hilt_MarathonActivity() {
         ) { _, result ->
             // Retry marathon registration
             viewModel.registerToMarathon(
-                activity = this,
+                activityContext = this,
                 marathonId = marathonId.orEmpty(),
-                authorizationCode = result.getString(REGISTRATION_CODE_KEY)
+                authCode = result.getString(REGISTRATION_CODE_KEY)
             )
         }
 
@@ -386,7 +386,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
         }
 
         viewModel.onboardingPaymentLiveData.observe(this) {
-            PaymentOnboardingFragment.newInstance(marathonId = it.first, marathonName = it.second)
+            PaymentOnboardingFragment.newInstance(paymentSum = it.first, marathonId = it.second)
                 .show(supportFragmentManager, "PaymentOnboardingFragment")
         }
 
@@ -401,9 +401,8 @@ class MarathonActivity : Hilt_MarathonActivity() {
 
         viewModel.pushEnableLiveData.observe(this) {
             showCustomPushEnableDialog(
-                activity = this,
                 marathonId = marathonId,
-                hasPaidStream = marathon?.paymentInfo != null
+                isPaidMarathon = marathon?.paymentInfo != null
             )
         }
 
@@ -492,9 +491,9 @@ class MarathonActivity : Hilt_MarathonActivity() {
         // With no loaded content the options are built for an empty status.
         val participantStatus = viewModel.lastContentState.challenge?.participantStatus ?: ""
         MarathonOptionsBuilder.buildMarathonOptions(
-            activity = this,
-            isFriendsMessage = false,
-            rootViewStatus = participantStatus
+            context = this,
+            isAdmin = false,
+            status = participantStatus
         ) { item ->
             val type = item.type
             when (type) {
@@ -502,8 +501,8 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 MarathonOptionType.USER_SHARE_LINK, MarathonOptionType.ADMIN_SHARE_LINK -> {
                     analytics.sendEvent(
                         AnalyticsEvent.MarathonShareTapped(
-                            challengeId = marathon?.id,
-                            hasPaidStream = marathon?.paymentInfo != null
+                            marathonId = marathon?.id,
+                            isPaid = marathon?.paymentInfo != null
                         )
                     )
                     shareMarathonLink()
@@ -514,7 +513,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
     }
 
     private fun shareMarathonLink() {
-        val intent = createShareIntent(activity = this, marathonId = marathon?.id)
+        val intent = createShareIntent(context = this, marathonId = marathon?.id)
         startActivity(Intent.createChooser(intent, null))
     }
 
@@ -523,7 +522,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
             setTitle(R.string.confirm_bold)
             setMessage(R.string.confirm_marathon_unregister)
             onPositiveButtonClick {
-                viewModel.unregister(this@MarathonActivity, marathon?.id)
+                viewModel.unregisterFromMarathon(this@MarathonActivity)
             }
             onNegativeButtonClick(R.string.Common_cancel) {}
         }
@@ -825,7 +824,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                         analytics.sendEvent(
                             AnalyticsEvent.MarathonAttachmentSelected(
                                 marathonId = marathon.id,
-                                id = image.id,
+                                attachmentId = image.id,
                                 url = image.url,
                                 type = image.fileType
                             )
@@ -857,7 +856,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 analytics.sendEvent(
                     AnalyticsEvent.MarathonAttachmentSelected(
                         marathonId = marathon.id,
-                        id = video.id,
+                        attachmentId = video.id,
                         url = video.url,
                         type = video.fileType
                     )
@@ -894,7 +893,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     analytics.sendEvent(
                         AnalyticsEvent.MarathonAttachmentSelected(
                             marathonId = marathon.id,
-                            id = attachment.id,
+                            attachmentId = attachment.id,
                             url = attachment.url,
                             type = attachment.fileType
                         )
@@ -925,7 +924,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     // registration is open.
                     onStateNotRegistered(
                         invitationView = intent.getBooleanExtra(EXTRA_INVITATION, false),
-                        registrationAvailable = challenge?.isRegistrationAvailable ?: false
+                        registrationAvailable = challenge?.isRegistrationAvailable() ?: false
                     )
                 }
                 "applicant" -> onStateApplicant()
@@ -971,7 +970,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
             val title = when {
                 marathon == null
                         || payment == null
-                        || authInteractor.isAuthNeeded() -> getString(R.string.Course_will_participate)
+                        || authInteractor.isAuthNeeded -> getString(R.string.Course_will_participate)
                 else -> getString(
                     R.string.Course_will_participate_paid,
                     payment.price.toString()

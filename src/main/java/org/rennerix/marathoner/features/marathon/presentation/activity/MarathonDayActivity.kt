@@ -94,19 +94,19 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
 
     private fun startChatActivity() {
         ChatActivity.launch(
-            context = this,
+            activity = this,
             marathonId = marathonId,
             marathonName = marathonName.toString(),
-            isPaidMarathon = intent.getBooleanExtra(EXTRA_IS_PAID, false)
+            isPaid = intent.getBooleanExtra(EXTRA_IS_PAID, false)
         )
     }
 
     private fun createContentAdapter() =
         MarathonDayAdapter(
-            onImageClicked = { url, _ ->
+            onImageClick = { url, _ ->
                 ImageViewerActivity.launch(context = this, imageUrl = url)
             },
-            onVideoPlayClicked = { url, _ ->
+            onVideoClick = { url, _ ->
                 VideoPlayerActivity.launch(this, videoUrl = url)
             },
             onAttachmentClick = { url, _ ->
@@ -131,19 +131,19 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
                 )
                 TaskActivityNew.launch(
                     this,
-                    taskStartModel = TaskStartModel(
+                    model = TaskStartModel(
                         marathonId = marathonId,
                         dayId = dayId,
                         taskId = item.taskId,
-                        type = item.taskType
+                        taskType = item.taskType
                     )
                 )
             },
-            onCheckListClick = { checkboxTask, _ ->
+            onCheckBoxClick = { checkboxTask, _ ->
                 viewModel.submitSingleCheckList(
-                    context = this,
+                    activityContext = this,
                     taskId = checkboxTask.taskId,
-                    currentState = checkboxTask.taskCheckBoxState
+                    checkBoxState = checkboxTask.taskCheckBoxState
                 )
             },
             analytics = analytics,
@@ -152,7 +152,7 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
                 dayId = dayId,
                 dayNumber = dayNumber
             ),
-            scope = lifecycleScope,
+            lifecycleScope = lifecycleScope,
             markwon = markwon
         )
 
@@ -229,9 +229,9 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
 
     private fun startLoading() {
         viewModel.loadDayInfo(
-            context = this,
+            activityContext = this,
             dayId = dayId,
-            isConsecutiveCourse = isConsecutiveCourse
+            isConsecutive = isConsecutiveCourse
         )
     }
 

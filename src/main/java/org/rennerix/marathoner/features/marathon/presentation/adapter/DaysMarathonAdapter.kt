@@ -19,7 +19,7 @@ class DaysMarathonAdapter(
     private val marathonId: String,
     private val analytics: Analytics,
     private val dayExpandListener: (String, Boolean, Int) -> Unit,
-    private val dayStartListener: (String, String?) -> Unit,
+    private val dayStartListener: (String, String) -> Unit,
 ) : ListAdapter<DayListMarathonModel, DaysMarathonAdapter.DayMarathonViewHolder>(DiffUtils()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayMarathonViewHolder {
@@ -55,20 +55,20 @@ class DaysMarathonAdapter(
                     marathonId = marathonId,
                     dayId = dayModel.dayId,
                     dayNumber = dayModel.headerData.currentDay.substringAfterLast(" "),
-                    contentData = dayModel.contentData,
+                    data = dayModel.contentData,
                     dayStartListener = dayStartListener,
                     analytics = analytics,
                 )
                 setDayState(
                     marathonId = marathonId,
                     dayId = dayModel.dayId,
-                    dayState = dayModel.dayState,
+                    state = dayModel.dayState,
                     isExpandedDay = dayModel.isExpandedDay,
                     isCurrentDay = dayModel.isCurrentDay,
-                    currentDayNumber = dayModel.headerData.currentDay,
-                    dayDescription = dayModel.contentData.dayDescription,
+                    dayNumber = dayModel.headerData.currentDay,
+                    dayDescriptionText = dayModel.contentData.dayDescription,
                     dayExpandListener = dayExpandListener,
-                    position = position,
+                    currentPosition = position,
                     analytics = analytics,
                     isInitialSet = dayModel.isInitialSet,
                 )

@@ -46,7 +46,7 @@ class MarathonDayAdapter(
         // View types: 0 - simple post, 1 - task, 2 - special post
         return when(viewType){
             0 -> MarathonDaySimplePostViewHolder(
-                view = ListitemMarathonDaySimplePostBinding.inflate(layoutInflater, parent, false),
+                binding = ListitemMarathonDaySimplePostBinding.inflate(layoutInflater, parent, false),
                 onImageClick = onImageClick ,
                 onVideoClick = onVideoClick,
                 onAttachmentClick = onAttachmentClick,
@@ -56,14 +56,14 @@ class MarathonDayAdapter(
                 markwon = markwon,
             )
             1 -> MarathonDayTaskViewHolder(
-                view = ListitemMarathonDayTaskBinding.inflate(layoutInflater, parent, false),
+                binding = ListitemMarathonDayTaskBinding.inflate(layoutInflater, parent, false),
                 onTaskClick = onTaskClick,
                 onCheckBoxClick = onCheckBoxClick,
                 lifecycleScope = lifecycleScope,
                 markwon = markwon,
             )
             2 -> MarathonDaySpecialPostViewHolder(
-                view = ListitemMarathonDaySpecialPostBinding.inflate(layoutInflater, parent, false),
+                binding = ListitemMarathonDaySpecialPostBinding.inflate(layoutInflater, parent, false),
                 onImageClick = onImageClick ,
                 onVideoClick = onVideoClick,
                 onAttachmentClick = onAttachmentClick,

@@ -58,17 +58,17 @@ class MarathonDayViewModel @Inject constructor(
                 .onSuccess { dayInfo ->
                     val tasks = mutableListOf<TaskNO>()
                     // The current content state is read before the new model is built, so the
-                    // update keeps every field except dayInfo.
+                    // update keeps every field except dayModel.
                     val lastContentState = this.lastContentState
                     val dayModel = MarathonDayModel(
-                        title = dayInfo.title.toString(),
-                        subtitle = activityContext.getString(
+                        dayTitle = dayInfo.title.toString(),
+                        dayNumber = activityContext.getString(
                             if (isConsecutiveCourse) R.string.Course_chapter else R.string.Course_day,
                             dayInfo.number
                         ),
-                        dayItems = dayInfo.content?.map { convertContentItem(activityContext, it, tasks) }
+                        content = dayInfo.content?.map { convertContentItem(activityContext, it, tasks) }
                             .orEmpty(),
-                        isCoursePassed = dayInfo.isCourseCompleted
+                        isCourseCompleted = dayInfo.isCourseCompleted
                     )
                     updateState(
                         lastContentState.copy(dayModel = dayModel)
@@ -82,7 +82,7 @@ class MarathonDayViewModel @Inject constructor(
                     // The list was filled as a side effect while the day content was mapped above,
                     // so it is only complete at this point. It is emitted only on success, in
                     // content order, and holds tasks only, never posts.
-                    tasksInteractor.tasks.tryEmit(tasks)
+                    tasksInteractor.getTasks().tryEmit(tasks)
                 }
                 .onFailure { _, _, _ ->
                     _commonErrorLiveData.value = Unit
@@ -122,8 +122,8 @@ class MarathonDayViewModel @Inject constructor(
 
         return MarathonDayContentItemModel(
             type = itemType,
-            post = if (isPostItem) convertPostItem(activityContext, domainItem) else null,
-            task = if (isPostItem.not()) convertTaskItem(
+            postModel = if (isPostItem) convertPostItem(activityContext, domainItem) else null,
+            taskModel = if (isPostItem.not()) convertTaskItem(
                 activityContext,
                 domainItem,
                 backwardCompatibleTasks
@@ -137,17 +137,17 @@ class MarathonDayViewModel @Inject constructor(
     ): PostItemModel {
         // A null, zero or negative time gets no label at all, rather than a "0 min" text.
         return PostItemModel(
-            id = postItem.id.toString(),
-            title = postItem.title.toString(),
-            timeToRead = postItem.timeToRead?.takeIf { it > 0 }?.let {
+            postId = postItem.id.toString(),
+            postTitle = postItem.title.toString(),
+            readingTime = postItem.timeToRead?.takeIf { it > 0 }?.let {
                 activityContext.getString(R.string.Course_min_reading, it)
             },
-            timeVideo = postItem.timeVideo?.takeIf { it > 0 }?.let {
+            videoTime = postItem.timeVideo?.takeIf { it > 0 }?.let {
                 activityContext.getString(R.string.Course_min_video, it)
             },
-            description = postItem.description,
-            image = postItem.image,
-            video = postItem.video,
+            postDescription = postItem.description,
+            imageUrl = postItem.image,
+            videoUrl = postItem.video,
             attachment = postItem.attachment
         )
     }
@@ -179,57 +179,57 @@ class MarathonDayViewModel @Inject constructor(
             backwardCompatibleTasks.add(
                 TaskNO(
                     id = id,
-                    title = title,
+                    name = title,
                     description = description,
-                    images = image?.let { listOf(ImageNO(image = it)) },
-                    videos = video?.let { listOf(VideoNO(video = it)) },
+                    images = image?.let { listOf(ImageNO(url = it)) },
+                    videos = video?.let { listOf(VideoNO(url = it)) },
                     attachments = attachment?.let {
                         listOf(
                             AttachmentNO(
                                 name = it.name,
-                                file = it.url
+                                url = it.url
                             )
                         )
                     },
                     endDate = endDate,
                     required = required,
-                    state = backwardCompatibleState,
+                    status = backwardCompatibleState,
                     isPublic = isPublic,
-                    questions = questions,
-                    answers = answers,
+                    checklistItems = questions,
+                    checklistItemStates = answers,
                     approvedUsersCount = approvedUsersCount ?: 0,
-                    maxResponseCount = maxResponseCount,
-                    type = backwardCompatibleType.code,
+                    maxChecklistResponseCount = maxResponseCount,
+                    taskType = backwardCompatibleType.code,
                 )
             )
         }
         // question and answer are filled only when exactly one question or answer exists;
         // otherwise they are null and false. The full lists are passed alongside either way.
         return TaskItemModel(
-            id = taskItem.id.toString(),
-            state = taskPresentationItemState,
-            number = activityContext.getString(R.string.Day_task_number, taskItem.number),
-            title = taskItem.title.toString(),
-            expirationDate = formatTaskExpirationDate(
+            taskId = taskItem.id.toString(),
+            taskState = taskPresentationItemState,
+            tasksCount = activityContext.getString(R.string.Day_task_number, taskItem.number),
+            taskTitle = taskItem.title.toString(),
+            taskExpiration = formatTaskExpirationDate(
                 activityContext,
                 taskItem.endDate,
                 taskItem.required
             ),
-            description = taskItem.description,
-            type = backwardCompatibleType,
-            question = taskItem.questions?.takeIf { it.size == 1 }?.first(),
-            answer = taskItem.answers?.takeIf { it.size == 1 }?.first() ?: false,
-            questions = taskItem.questions,
-            answers = taskItem.answers,
-            correctAnswers = taskItem.correctAnswers,
-            image = taskItem.image,
-            video = taskItem.video,
-            attachment = taskItem.attachment?.name,
+            taskDescription = taskItem.description,
+            taskType = backwardCompatibleType,
+            taskCheckBoxText = taskItem.questions?.takeIf { it.size == 1 }?.first(),
+            taskCheckBoxState = taskItem.answers?.takeIf { it.size == 1 }?.first() ?: false,
+            checkBoxQuestions = taskItem.questions,
+            checkBoxAnswers = taskItem.answers,
+            correctCheckBoxAnswers = taskItem.correctAnswers,
+            imageUrl = taskItem.image,
+            videoUrl = taskItem.video,
+            attachmentName = taskItem.attachment?.name,
             attachmentUrl = taskItem.attachment?.url,
-            maxResponses = taskItem.maxResponseCount,
+            maxResponseCount = taskItem.maxResponseCount,
             results = taskItem.results,
             isPublic = taskItem.isPublic ?: false,
-            usersApproved = taskItem.approvedUsersCount ?: 0,
+            completedUsersCount = taskItem.approvedUsersCount ?: 0,
             answerTitle = taskItem.answerTitle,
             answerDescription = taskItem.answerDescription,
             isGradeWithAI = taskItem.isGradeWithAI ?: false

@@ -114,17 +114,17 @@ class MarathonViewModel @Inject constructor(
         analytics.sendEvent(
             AnalyticsEvent.MarathonRegistrationTapped(
                 marathonId,
-                isEcom = (cachedMarathon?.paymentInfo != null)
+                isPaid = (cachedMarathon?.paymentInfo != null)
             )
         )
         // Order matters: sign-in first, then the first-registration settings dialog, then payment
         // or direct registration.
         when {
-            authInteractor.isAuthNeeded() -> {
+            authInteractor.isAuthNeeded -> {
                 analytics.sendEvent(AnalyticsEvent.AuthShown(AnalyticsEvent.AuthShown.Reason.REGISTRATION))
                 _authLiveData.value = lastContentState.challenge
             }
-            authInteractor.isFirstTimeRegister() -> {
+            authInteractor.isFirstTimeRegister -> {
                 // триггерим диалог настроек первой регистрации
                 _updateSettingsLiveData.value = Unit
             }
@@ -135,7 +135,7 @@ class MarathonViewModel @Inject constructor(
     // диалог настроек первой регистрации
     fun handleUpdateSettingsResult(activity: Activity) {
         // Proceeds only once the first-time flag is cleared. Otherwise nothing happens.
-        if (!authInteractor.isFirstTimeRegister()) {
+        if (!authInteractor.isFirstTimeRegister) {
             handlePaymentsForRegister(activity)
         }
     }
@@ -173,7 +173,7 @@ class MarathonViewModel @Inject constructor(
 
     fun startInviteParticipantsScreen(activity: Activity) {
         // A user who still needs to sign in gets no screen and no event.
-        if (!authInteractor.isAuthNeeded()) {
+        if (!authInteractor.isAuthNeeded) {
             analytics.sendEvent(
                 AnalyticsEvent.InviteFriendTapped(
                     marathonId,
@@ -185,7 +185,7 @@ class MarathonViewModel @Inject constructor(
     }
 
     fun startParticipantsScreen(activity: Activity, participantStatus: String?) {
-        if (!authInteractor.isAuthNeeded()) {
+        if (!authInteractor.isAuthNeeded) {
             analytics.sendEvent(
                 AnalyticsEvent.MarathonParticipantsButtonTapped(
                     marathonId,
@@ -292,12 +292,12 @@ class MarathonViewModel @Inject constructor(
         isConsecutiveCourse: Boolean
     ): DayListMarathonModel {
         return DayListMarathonModel(
-            id = this.id.toString(),
-            header = this.convertDayHeader(context, isConsecutiveCourse),
-            content = this.convertDayContent(context),
-            state = this.convertDayState(),
-            isExpanded = daysCurrentExpandState?.get(this.id.toString()) ?: (this.state == DayState.CURRENT),
-            isCurrent = this.state == DayState.CURRENT
+            dayId = this.id.toString(),
+            headerData = this.convertDayHeader(context, isConsecutiveCourse),
+            contentData = this.convertDayContent(context),
+            dayState = this.convertDayState(),
+            isExpandedDay = daysCurrentExpandState?.get(this.id.toString()) ?: (this.state == DayState.CURRENT),
+            isCurrentDay = this.state == DayState.CURRENT
         )
     }
 
@@ -317,8 +317,8 @@ class MarathonViewModel @Inject constructor(
         }
 
         return DayListHeaderData(
-            index = number ?: 0,
-            subTitle = when (number) {
+            dayNumber = number ?: 0,
+            currentDay = when (number) {
                 // Day number 0 is always labelled as the intro, whatever the course type.
                 0 -> context.getString(R.string.Course_intro)
                 else -> context.getString(
@@ -329,8 +329,8 @@ class MarathonViewModel @Inject constructor(
                     }, this.number
                 )
             },
-            title = this.title.toString(),
-            tasksCountStr = if (tasksCount != null && tasksCount > 0) {
+            dayTitle = this.title.toString(),
+            tasksCount = if (tasksCount != null && tasksCount > 0) {
                 context.resources.getQuantityString(
                     R.plurals.task_plural,
                     tasksCount,
@@ -339,8 +339,8 @@ class MarathonViewModel @Inject constructor(
             } else {
                 null
             },
-            minutesRead = minutesStr,
-            secondsRead = secondsStr
+            readingTime = minutesStr,
+            videoTime = secondsStr
         )
     }
 
@@ -349,8 +349,8 @@ class MarathonViewModel @Inject constructor(
         consecutiveDayState: DayMarathonState? = null
     ): DayListContentData {
         return DayListContentData(
-            title = this.description.toString(),
-            tasks = this.tasks?.map { task ->
+            dayDescription = this.description.toString(),
+            taskList = this.tasks?.map { task ->
 
                 val isDayContentDisabled = consecutiveDayState?.let {
                     consecutiveDayState == DayMarathonState.LOCKED
@@ -360,16 +360,16 @@ class MarathonViewModel @Inject constructor(
                     task.status,
                     task.canComplete,
                     task.required,
-                    isDisabled = isDayContentDisabled
+                    isDayLocked = isDayContentDisabled
                 )
 
                 TaskDayMarathonModel(
-                    id = task.id.toString(),
-                    title = task.title ?: "",
-                    badgeStr = context.formatTaskExpirationDate(task.endDate, task.required),
-                    status = status,
-                    isDisabled = isDayContentDisabled,
-                    isLast = tasks?.lastIndexOf(task) == tasks?.size?.minus(1)
+                    taskId = task.id.toString(),
+                    taskTitle = task.title ?: "",
+                    taskDescription = formatTaskExpirationDate(context, task.endDate, task.required),
+                    taskState = status,
+                    isLockedTask = isDayContentDisabled,
+                    isLastTask = tasks?.lastIndexOf(task) == tasks?.size?.minus(1)
                 )
             } ?: emptyList()
         )
@@ -417,12 +417,12 @@ class MarathonViewModel @Inject constructor(
             isIntroComplete = isConsecutiveDayCompleted(marathonId, it)
             result.add(
                 DayListMarathonModel(
-                    id = it.id.toString(),
-                    header = it.convertDayHeader(activityContext, true),
-                    content = it.convertDayContent(activityContext),
-                    state = it.convertDayState(),
-                    isExpanded = (daysCurrentExpandState?.get(it.id.toString())) ?: !isIntroComplete,
-                    isCurrent = !isIntroComplete
+                    dayId = it.id.toString(),
+                    headerData = it.convertDayHeader(activityContext, true),
+                    contentData = it.convertDayContent(activityContext),
+                    dayState = it.convertDayState(),
+                    isExpandedDay = (daysCurrentExpandState?.get(it.id.toString())) ?: !isIntroComplete,
+                    isCurrentDay = !isIntroComplete
                 )
             )
         }
@@ -447,12 +447,12 @@ class MarathonViewModel @Inject constructor(
             val isCurrent = !isDayZeroCompleted && state != DayMarathonState.LOCKED
 
             val dayZeroModel = DayListMarathonModel(
-                id = it.id.toString(),
-                header = it.convertDayHeader(activityContext, true),
-                content = it.convertDayContent(activityContext, state),
-                state = state,
-                isExpanded = isExpanded,
-                isCurrent = isCurrent
+                dayId = it.id.toString(),
+                headerData = it.convertDayHeader(activityContext, true),
+                contentData = it.convertDayContent(activityContext, state),
+                dayState = state,
+                isExpandedDay = isExpanded,
+                isCurrentDay = isCurrent
             )
 
             result.add(dayZeroModel)
@@ -489,13 +489,13 @@ class MarathonViewModel @Inject constructor(
                 } else DayMarathonState.LOCKED
 
                 DayListMarathonModel(
-                    id = it.id.toString(),
-                    header = it.convertDayHeader(activityContext, true),
-                    content = it.convertDayContent(activityContext, state),
-                    state = state,
-                    isExpanded = daysCurrentExpandState?.get(it.id.toString())
+                    dayId = it.id.toString(),
+                    headerData = it.convertDayHeader(activityContext, true),
+                    contentData = it.convertDayContent(activityContext, state),
+                    dayState = state,
+                    isExpandedDay = daysCurrentExpandState?.get(it.id.toString())
                         ?: (dayNumber == currentDayNumber),
-                    isCurrent = (dayNumber == currentDayNumber)
+                    isCurrentDay = (dayNumber == currentDayNumber)
                 )
             })
 
@@ -507,12 +507,12 @@ class MarathonViewModel @Inject constructor(
         result.addAll(
             restDays.map {
                 DayListMarathonModel(
-                    id = it.id.toString(),
-                    header = it.convertDayHeader(activityContext, true),
-                    content = it.convertDayContent(activityContext, DayMarathonState.LOCKED),
-                    state = DayMarathonState.LOCKED,
-                    isExpanded = daysCurrentExpandState?.get(it.id.toString()) ?: false,
-                    isCurrent = false
+                    dayId = it.id.toString(),
+                    headerData = it.convertDayHeader(activityContext, true),
+                    contentData = it.convertDayContent(activityContext, DayMarathonState.LOCKED),
+                    dayState = DayMarathonState.LOCKED,
+                    isExpandedDay = daysCurrentExpandState?.get(it.id.toString()) ?: false,
+                    isCurrentDay = false
                 )
             }
         )

@@ -16,7 +16,7 @@ import org.rennerix.marathoner.features.task.domain.models.TaskType
 import org.rennerix.marathoner.features.task.domain.models.getTaskTypeByCode
 
 @AndroidEntryPoint
-class TaskActivity : AppCompatActivity() {
+class TaskActivity : Hilt_TaskActivity() {
 
     companion object {
         private const val EXTRA_MARATHON_ID = "marathonId"

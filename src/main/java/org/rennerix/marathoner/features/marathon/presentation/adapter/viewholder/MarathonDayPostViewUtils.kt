@@ -109,7 +109,7 @@ fun bindPostData(
             ).let { analytics.sendEvent(it) }
             // The analytics event is sent before the click callback, the same order as for video
             // and attachments.
-            onImageClick(imageUrl, 0)
+            onImageClick.invoke(imageUrl, 0)
         }
         postContentView.imageCard.show()
     } ?: postContentView.imageCard.gone()
@@ -123,7 +123,7 @@ fun bindPostData(
                 postModel.postId,
                 videoUrl,
             ).let { analytics.sendEvent(it) }
-            onVideoClick(videoUrl, 0)
+            onVideoClick.invoke(videoUrl, 0)
         }
         postContentView.videoCard.show()
     } ?: postContentView.videoCard.gone()
@@ -141,7 +141,7 @@ fun bindPostData(
                 url,
                 attachment.fileType.orEmpty(),
             ).let { analytics.sendEvent(it) }
-            onAttachmentClick(url, 0)
+            onAttachmentClick.invoke(url, 0)
         }
         postContentView.attachmentCard.show()
     } ?: postContentView.attachmentCard.gone()

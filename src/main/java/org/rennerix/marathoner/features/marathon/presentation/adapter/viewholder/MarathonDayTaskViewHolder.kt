@@ -100,8 +100,8 @@ class MarathonDayTaskViewHolder(
         taskModel.videoUrl?.let { videoUrl ->
             binding.videoImageView.apply {
                 loadFirstFrame(
-                    lifecycleScope = lifecycleScope,
-                    videoUrl = videoUrl
+                    lifecycleOwnerScope = lifecycleScope,
+                    videoSource = videoUrl
                 )
 
                 show(this)

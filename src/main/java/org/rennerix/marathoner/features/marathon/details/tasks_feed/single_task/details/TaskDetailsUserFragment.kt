@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,6 @@ import org.rennerix.marathoner.core.extensions.deleteAllDrawables
 import org.rennerix.marathoner.core.extensions.load
 import org.rennerix.marathoner.core.utils.getResourceColor
 import org.rennerix.marathoner.core.utils.gone
-import org.rennerix.marathoner.core.utils.navigate
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.core.utils.showToast
 import org.rennerix.marathoner.core.utils.toJson
@@ -123,7 +123,7 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
             if(task.checklistItems != null && task.checklistItems.isNotEmpty()) {
                 viewModel.sendCheckBoxStatuses()
             } else
-                navigate(TaskDetailsUserFragmentDirections.toSubmitTaskFragment(args.marathonId, toJson(task)))
+                findNavController().navigate(TaskDetailsUserFragmentDirections.toSubmitTaskFragment(args.marathonId, toJson(task)))
         }
     }
 
@@ -171,11 +171,11 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
         binding.rvCheckList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         val listener: (isChecked: Boolean, message: CharSequence) -> Unit = { isChecked, message ->
-            viewModel.onCheckBoxChecked(isChecked, 345)
+            viewModel.onCheckBoxChecked(isChecked, task.checklistItems.orEmpty().indexOf(message.toString()))
             binding.btnSendTask.isEnabled = viewModel.states.any { it }
         }
 
-        val adapter = CheckListAdapter(checkListClickListener = listener)
+        val adapter = CheckListAdapter(onCheckBoxChecked = listener)
         val list = task.checklistItems?.mapIndexed { index, checkListVariant ->
             val checked = viewModel.states.getOrElse(index) { false }
             val checkedItemsCount = viewModel.states.count { it }
@@ -185,7 +185,7 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
             val enabled = if (checkedItemsCount >= maxCheckListCount)
                 viewModel.states.getOrNull(index) == true else true
 
-            CheckListItem.BaseItem(checkListVariant, checked, isEnabled = enabled)
+            CheckListItem.BaseItem(checkListVariant, checked, isCheckBoxEnabled = enabled)
         }
         adapter.submitList(list)
 

@@ -55,7 +55,7 @@ class TasksInteractor @Inject constructor(
             .filter { answer -> answer.second }
             .map { answer -> answer.first }
         },
-      userAnswers = ownAnswers,
+      ownAnswers = ownAnswers,
     )
 
   suspend fun submitQuizQuestionResult(quizQuestionId: Int, answers: List<Int>) =
@@ -83,5 +83,5 @@ class TasksInteractor @Inject constructor(
 
   @Deprecated("Удалить в рамках рефакторинга функционала управления заданиями")
   fun getTasks(): MutableStateFlow<List<TaskNO>> =
-    tasksRepository.getTasks()
+    tasksRepository.tasks
 }
