@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -132,7 +132,7 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
     }
 
     private fun resolveSelectedPhoto(uri: Uri) {
-        cropImageContract.launch(CropRequest(uri = uri))
+        cropImageContract.launch(CropRequest(imageUri = uri))
     }
 
     private fun resolveSelectedVideo(uri: Uri) {
@@ -164,11 +164,11 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
                 // Each emission overwrites every field, so a stored null clears a path that was
                 // picked earlier.
                 storeCommentFlow.collect {
-                    text.value = it.comment.orEmpty()
-                    imagePath.value = it.imagePath
-                    videoPath.value = it.videoPath
-                    documentPath.value = it.attachmentPath
-                    documentName.value = it.attachmentName
+                    text.value = it?.comment.orEmpty()
+                    imagePath.value = it?.imagePath
+                    videoPath.value = it?.videoPath
+                    documentPath.value = it?.attachmentPath
+                    documentName.value = it?.attachmentName
                 }
             }
         }
@@ -197,11 +197,11 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
             val document = viewModel.documentPath.value?.let { File(it) }
             setLoadingMessage(R.string.Task_common_submitting)
             viewModel.submitTaskResult(
-                resultText = viewModel.text.value,
-                resultImagePath = compressedImage,
-                resultVideoPath = compressedVideo,
-                documentPath = document,
-                postInDiscussion = with(viewModel.task) {
+                description = viewModel.text.value,
+                image = compressedImage,
+                video = compressedVideo,
+                attachment = document,
+                toPublish = with(viewModel.task) {
                     // Public tasks are always posted. The checkbox is locked on for them, so its
                     // state matters only for non-public tasks.
                     public == true || binding.cbPostInDiscussions.isChecked

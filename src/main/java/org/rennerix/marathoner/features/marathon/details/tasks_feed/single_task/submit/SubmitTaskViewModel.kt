@@ -125,11 +125,11 @@ class SubmitTaskViewModel @AssistedInject constructor(
                 marathonId,
                 task.id.toString(),
                 ContentTaskDataModel(
-                    text = text.value
-                    ,image = imagePath.value
-                    ,video =  videoPath.value
-                    ,doc = documentPath.value
-                    ,docName = documentName.value
+                    comment = text.value
+                    ,imagePath = imagePath.value
+                    ,videoPath =  videoPath.value
+                    ,attachmentPath = documentPath.value
+                    ,attachmentName = documentName.value
                 )
             )
         )
