@@ -15,6 +15,7 @@ import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.databinding.ListitemMarathonApplicantBinding
 import org.rennerix.marathoner.domain.marathon.applicant.Applicant
+import org.rennerix.marathoner.features.applicants.ApplicantsAdapter.Companion.ApplicantHolder
 import org.rennerix.marathoner.features.profile.presentation.utils.ProfileUtils
 
 class ApplicantsAdapter(

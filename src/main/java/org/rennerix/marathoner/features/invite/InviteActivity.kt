@@ -107,7 +107,7 @@ class InviteActivity : Hilt_InviteActivity() {
       showLoadingUi(true)
       // last() waits for the friends flow to complete; only the final response picks the list,
       // empty or retry UI.
-      val response = viewModel.friends.last()
+      val response = viewModel.getFriends().last()
       response.onSuccess { updateUsersUi(it) }
       // Retry reruns the whole fetch, which turns loading back on and hides the retry and empty
       // layouts again.

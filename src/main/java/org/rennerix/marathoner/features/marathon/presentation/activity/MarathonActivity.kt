@@ -144,7 +144,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                         // room to expand below them.
                         if (position == layoutManager.findLastVisibleItemPosition()) {
                             // Scroll entire screen to open day
-                            if (root.currentState == R.layout.activity_marathon_start) {
+                            if (root.currentState == root.startState) {
                                 // End current transition to show scroll down button
                                 root.transitionToEnd()
 
