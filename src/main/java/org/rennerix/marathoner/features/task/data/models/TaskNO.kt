@@ -37,7 +37,7 @@ data class TaskNO(
 	 */
 	fun toDomain(): Task = Task(
 		id = id,
-		name = name,
+		title = name,
 		description = description,
 		images = images?.map { it.toDomain() },
 		videos = videos?.map { it.toDomain() },
@@ -45,9 +45,9 @@ data class TaskNO(
 		createdDate = createdDate,
 		startDate = startDate,
 		endDate = endDate,
-		required = required,
+		isRequired = required,
 		status = status,
-		isPublic = isPublic,
+		public = isPublic,
 		checklistItems = checklistItems,
 		checklistItemStates = checklistItemStates,
 		approvedUsersCount = approvedUsersCount,

@@ -71,12 +71,12 @@ data class TaskResultNO(
      */
     fun toDomainNew(): SimpleTaskResult = SimpleTaskResult(
         id = this.id,
-        status = taskStateByCode(status),
-        userAvatar = sender?.avatar,
-        text = description,
+        resultState = taskStateByCode(status),
+        senderAvatar = sender?.avatar,
+        description = description,
         image = images?.firstOrNull()?.toDomain(),
         video = videos?.firstOrNull()?.toDomain(),
-        document = attachments?.firstOrNull()?.toDomain(),
+        attachment = attachments?.firstOrNull()?.toDomain(),
         aiData = if (points != null && maxPoints != null && conclusion != null)
             AiData(points.roundToInt(), maxPoints, conclusion)
         else null,

@@ -11,5 +11,5 @@ fun QuizQuestionResultNO.convertToDomain() =
     QuizQuestionResult(
         quizId = checkNotNull(quizId),
         quizQuestionId = checkNotNull(quizQuestionId),
-        quizQuestionCheckedAnswers = checkNotNull(quizQuestionCheckedAnswers),
+        checkedAnswers = checkNotNull(quizQuestionCheckedAnswers),
     )

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.models.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import org.rennerix.marathoner.features.task.domain.models.MainTaskData
 import org.rennerix.marathoner.features.task.domain.models.MediaTaskData
@@ -40,7 +41,7 @@ data class BaseTaskModelVO(
             marathonId = parcel.readString()!!,
             taskId = parcel.readString()!!,
             taskState = TaskMarathonStyle.valueOf(parcel.readString()!!),
-            mainData = MainTaskData.CREATOR.createFromParcel(parcel),
+            mainData = parcelableCreator<MainTaskData>().createFromParcel(parcel),
             mediaData = if (parcel.readInt() == 0) null else MediaTaskData.CREATOR.createFromParcel(parcel),
         )
 

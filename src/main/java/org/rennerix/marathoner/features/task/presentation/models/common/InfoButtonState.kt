@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.models.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import org.rennerix.marathoner.features.task.domain.models.AiData
 import org.rennerix.marathoner.features.task.domain.models.AnswerData
@@ -36,8 +37,8 @@ data class InfoButtonState(
     companion object CREATOR : Parcelable.Creator<InfoButtonState> {
         override fun createFromParcel(parcel: Parcel): InfoButtonState = InfoButtonState(
             buttonStyle = parcel.readString()!!.let { InfoButtonStyle.valueOf(it) },
-            answerData = if (parcel.readInt() == 0) null else AnswerData.CREATOR.createFromParcel(parcel),
-            aiData = if (parcel.readInt() == 0) null else AiData.CREATOR.createFromParcel(parcel)
+            answerData = if (parcel.readInt() == 0) null else parcelableCreator<AnswerData>().createFromParcel(parcel),
+            aiData = if (parcel.readInt() == 0) null else parcelableCreator<AiData>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<InfoButtonState?> = arrayOfNulls(size)

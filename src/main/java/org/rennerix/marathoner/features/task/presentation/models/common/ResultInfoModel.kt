@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.models.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import org.rennerix.marathoner.features.task.domain.models.AiData
 
@@ -30,7 +31,7 @@ data class ResultInfoModel(
             title = parcel.readString(),
             description = parcel.readString(),
             aiData = if (parcel.readInt() == 0) null
-            else AiData.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<AiData>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<ResultInfoModel?> = arrayOfNulls(size)

@@ -3,6 +3,7 @@ package org.rennerix.marathoner.features.task.presentation.models.quiz
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import kotlinx.parcelize.parcelableCreator
 import org.rennerix.marathoner.features.task.domain.models.AnswerData
 import org.rennerix.marathoner.features.task.domain.models.MediaTaskData
 import org.rennerix.marathoner.features.task.presentation.models.common.BaseTaskModelVO
@@ -81,7 +82,7 @@ data class QuizQuestionModelVO(
             val answersListSize: Int = parcel.readInt()
             val answers = ArrayList<QuizAnswerModelVO>(answersListSize)
             repeat(answersListSize) {
-                answers.add(QuizAnswerModelVO.CREATOR.createFromParcel(parcel))
+                answers.add(parcelableCreator<QuizAnswerModelVO>().createFromParcel(parcel))
             }
             val isQuestionDone: Boolean = parcel.readInt() != 0
             val isQuestionAnsweredCorrectly: Boolean? = when(parcel.readInt()){
@@ -91,7 +92,7 @@ data class QuizQuestionModelVO(
             val isLastQuestion: Boolean = parcel.readInt() != 0
             val isModelResultInfoExist: Int = parcel.readInt()
             val resultInfo: AnswerData? =
-                if (isModelResultInfoExist != 0) AnswerData.CREATOR.createFromParcel(parcel) else null
+                if (isModelResultInfoExist != 0) parcelableCreator<AnswerData>().createFromParcel(parcel) else null
 
             // Title and description are written from non-null properties, so these !! checks only
             // fail on a parcel that writeToParcel did not produce.

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.models.simple
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import org.rennerix.marathoner.features.admin.marathon.posts.domain.models.Attachment
 import org.rennerix.marathoner.features.admin.marathon.posts.domain.models.Image
@@ -60,10 +61,10 @@ data class SimpleTaskResultVO(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().takeIf { it != 0 }?.run { Image.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().takeIf { it != 0 }?.run { Video.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<Image>().createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<Video>().createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.run { Attachment.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().takeIf { it != 0 }?.run { AiData.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<AiData>().createFromParcel(parcel) }
             )
         }
 

@@ -8,7 +8,7 @@ data class SurveyItemModel(
     val surveyItemTitle: String,
     val maxAnswersCount: Int,
     val surveyAnswers: List<Triple<Int, Boolean, String>>,
-    val ownTextAnswer: Pair<Boolean, String>
+    val ownTextAnswer: Pair<Boolean, String?>
 ) : Parcelable {
 
     /**
@@ -27,7 +27,7 @@ data class SurveyItemModel(
                 add(parcel.readSerializable() as Triple<Int, Boolean, String>)
             }
         },
-        parcel.readSerializable() as Pair<Boolean, String>,
+        parcel.readSerializable() as Pair<Boolean, String?>,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -181,7 +181,7 @@ class TaskActivityNew : Hilt_TaskActivityNew() {
                     }
 
                     is BaseTaskViewState.Error -> {
-                        showToast(this, state.message, true)
+                        showToast(state.message, true)
                         // Unlike closeWithError, this finishes at once after the toast.
                         finish()
                     }
@@ -241,7 +241,7 @@ class TaskActivityNew : Hilt_TaskActivityNew() {
 
     private fun closeWithError() {
         val message = getString(R.string.Common_error_title)
-        showToast(this, message, true)
+        showToast(message, true)
         // The screen stays open for FINISH_DELAY (2000 ms) after the toast before it finishes.
         binding.root.postDelayed({ finish() }, FINISH_DELAY)
     }

@@ -116,7 +116,8 @@ class BaseTaskViewModel @Inject constructor(
     ) = BaseTaskModelVO(
         marathonId = taskStartModel.marathonId,
         taskId = taskStartModel.taskId,
-        taskState = taskModel.taskState.convertTaskStateToPresentation(
+        taskState = convertTaskStateToPresentation(
+            taskModel.taskState,
             canComplete = taskModel.mainData.canComplete,
             isRequired = taskModel.mainData.isRequired
         ),
@@ -136,10 +137,10 @@ class BaseTaskViewModel @Inject constructor(
     )
 
     private fun convertSimpleTaskData(baseModel: BaseTaskModelVO, data: SimpleTaskData) = SimpleTaskModelVO(
-        baseTaskModel = baseModel,
+        baseData = baseModel,
         isGradeWithAI = data.isGradeWithAI,
         approvedUsersCount = data.approvedUsersCount,
-        result = data.result?.convertResultFromDomain()
+        result = data.result?.let { convertResultFromDomain(it) }
     )
 
     private fun convertChecklistData(baseModel: BaseTaskModelVO, data: CheckListData) = ChecklistModelVO(
@@ -162,8 +163,8 @@ class BaseTaskViewModel @Inject constructor(
                 surveyItemId = surveyItem.surveyItemId,
                 surveyItemTitle = surveyItem.surveyItemTitle,
                 maxAnswersCount = surveyItem.maxAnswersCount,
-                answers = surveyItem.answers.map { Triple(it.first, data.surveyResult?.find { item -> item.surveyItemId == surveyItem.surveyItemId }?.answerIds?.contains(it.first) ?: false, it.second) },
-                ownAnswer = Pair(surveyItem.textAnswerAllowed, if (surveyItem.textAnswerAllowed)
+                surveyAnswers = surveyItem.answers.map { Triple(it.first, data.surveyResult?.find { item -> item.surveyItemId == surveyItem.surveyItemId }?.answerIds?.contains(it.first) ?: false, it.second) },
+                ownTextAnswer = Pair(surveyItem.textAnswerAllowed, if (surveyItem.textAnswerAllowed)
                     data.surveyResult?.find { item -> item.surveyItemId == surveyItem.surveyItemId }?.ownAnswer
                 else null
                 )
@@ -193,24 +194,24 @@ class BaseTaskViewModel @Inject constructor(
         // style was built from quiz.answers in the same order, so style[index] lines up with the
         // answer at that position.
         QuizQuestionModelVO(
-            baseTaskModel = baseModel,
-            quizQuestionId = quiz.quizQuestionId,
-            quizQuestionTitle = quiz.quizQuestionTitle,
-            quizQuestionDescription = quiz.quizQuestionDescription.orEmpty(),
+            baseData = baseModel,
+            questionId = quiz.quizQuestionId,
+            questionTitle = quiz.quizQuestionTitle,
+            questionDescription = quiz.quizQuestionDescription.orEmpty(),
             mediaData = quiz.mediaData,
             isSingleChoice = quiz.maxAnswersCount == 1,
-            quizSubTitleId = if (quiz.maxAnswersCount == 1) R.string.Quiz_single_answer else R.string.Quiz_multiple_answers,
+            answersCountHintRes = if (quiz.maxAnswersCount == 1) R.string.Quiz_single_answer else R.string.Quiz_multiple_answers,
             answers = quiz.answers.mapIndexed { index, pair ->
                 QuizAnswerModelVO(
-                    index = pair.first,
-                    itemText = pair.second,
-                    answerState = style[index]
+                    answerId = pair.first,
+                    answerTitle = pair.second,
+                    answerStyle = style[index]
                 )
             },
-            correctAnswer = quizResult != null,
-            isCorrect = quizResult?.checkedAnswers?.all { it.value },
-            isLast = data.quizContent.last() == quiz,
-            answerData = quiz.answerData
+            isCompleted = quizResult != null,
+            isCorrectlyAnswered = quizResult?.checkedAnswers?.all { it.value },
+            isLastQuestion = data.quizContent.last() == quiz,
+            resultInfo = quiz.answerData
         )
     }
 }

@@ -55,7 +55,7 @@ class QuizQuestionViewModel @Inject constructor(
         if (draftedAnswers != null) {
             val answers = quizQuestionModel.answers.map {
                 if (draftedAnswers.contains(it.answerId)) {
-                    it.copy(style = QuizAnswerStyle.SELECTED)
+                    it.copy(answerStyle = QuizAnswerStyle.SELECTED)
                 } else {
                     it
                 }

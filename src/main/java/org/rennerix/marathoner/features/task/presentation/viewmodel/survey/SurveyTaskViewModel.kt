@@ -81,7 +81,7 @@ class SurveyTaskViewModel @Inject constructor(
         viewModelScope.launch {
             tasksInteractor.submitSurveyResult(
                 surveyId = surveyId,
-                result = result,
+                answers = result,
                 ownAnswers = ownAnswers
             )
                 .onSuccess {

@@ -9,7 +9,7 @@ import org.rennerix.marathoner.features.task.presentation.models.survey.SurveyIt
 class SurveyListAdapter(
     private val isEditableOptions: Boolean,
     private val surveyOptionListener: (surveyId: Int, pair: Pair<Int, Boolean>) -> Unit,
-    private val ownAnswerListener: (surveyId: Int, ownAnswerText: CharSequence) -> Unit
+    private val ownAnswerListener: (surveyId: Int, ownAnswerText: CharSequence?) -> Unit
 ) : RecyclerView.Adapter<SurveyViewHolder>() {
 
     private var surveyItems: List<SurveyItemModel>? = null

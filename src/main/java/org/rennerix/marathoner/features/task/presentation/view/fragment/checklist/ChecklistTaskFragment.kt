@@ -151,7 +151,7 @@ class ChecklistTaskFragment :
      */
     private fun isShowResultInfoNeeded(): Boolean {
         val state = sharedViewModel.toolbarStateFlow.value
-        val modifiedState = state.copy(state = TaskState.COMPLETED)
+        val modifiedState = state.copy(taskState = TaskState.COMPLETED)
         sharedViewModel.setToolbarState(modifiedState)
         return modifiedState.isInfoButtonVisible
     }
@@ -250,7 +250,7 @@ class ChecklistTaskFragment :
         // A null maxCount means there is no limit on checked answers.
         val itemLimit = maxCount ?: Int.MAX_VALUE
         checkListAdapter = CheckListAdapter(
-            onItemClick = { isChecked, text ->
+            onCheckBoxChecked = { isChecked, text ->
                 checkListItems.indexOfFirst { it.title.toString() == text.toString() }.let {
                     if (it >= 0) {
                         checkListItems[it] = checkListItems[it].copy(isChecked = isChecked)
@@ -258,7 +258,7 @@ class ChecklistTaskFragment :
                 }
                 binding.sendReplyButton.isEnabled = checkListItems.any { it.isChecked }
             },
-            maximumCheckedAnswers = maxCount
+            maxCount = maxCount
         )
         val checkedAnswersCount = answers.count { it }
         // The answers list must be at least as long as questions, or answers[index] throws. For
@@ -269,7 +269,7 @@ class ChecklistTaskFragment :
             CheckListItem.BaseItem(
                 title = question,
                 isChecked = isAnswerChecked,
-                isEnabled = isNotCompleted(taskState) && (isAnswerChecked || (checkedAnswersCount < itemLimit))
+                isCheckBoxEnabled = isNotCompleted(taskState) && (isAnswerChecked || (checkedAnswersCount < itemLimit))
             )
         }
         // checkListItems always holds the full, unfiltered list in question order. Check state is
@@ -318,7 +318,7 @@ class ChecklistTaskFragment :
         checkListAdapter?.submitList(filteredList)
     }
 
-    private fun initSendButton(taskId: String, taskState: TaskMarathonStyle, correctAnswers: List<Boolean>) = with(binding) {
+    private fun initSendButton(taskId: String, taskState: TaskMarathonStyle, correctAnswers: List<Boolean>?) = with(binding) {
         sendReplyButton.isVisible = isNotCompleted(taskState)
         sendReplyButton.setOnClickListener {
             // Statuses are sent in the original question order, whatever filter is currently
@@ -328,7 +328,7 @@ class ChecklistTaskFragment :
             viewModel.sendCheckBoxStatuses(
                 context = requireContext(),
                 taskId = taskId,
-                checkboxStatuses = checkboxStatuses,
+                state = checkboxStatuses,
                 correctAnswers = correctAnswers
             )
         }

@@ -136,7 +136,7 @@ class QuizQuestionFragment :
      * answersAdapter only when an answer is tapped, by which time this property is set.
      */
     private val answersAdapter: QuizQuestionAnswersAdapter =
-        QuizQuestionAnswersAdapter(listener = quizAnswerSelectListener)
+        QuizQuestionAnswersAdapter(quizAnswerListener = quizAnswerSelectListener)
 
     override fun initViews() {
         // Draft answers saved in onDestroyView are merged in first, so a recreated view shows the
@@ -222,8 +222,8 @@ class QuizQuestionFragment :
             StoredTaskDataModel(
                 marathonId = questionModel?.baseData?.marathonId.orEmpty(),
                 taskId = "${questionModel?.questionId}",
-                taskData = ContentTaskDataModel(
-                    chosenAnswerIds = chosenAnswers.toList()
+                content = ContentTaskDataModel(
+                    quizQuestionAnswers = chosenAnswers.toList()
                 )
             )
         )
@@ -264,7 +264,7 @@ class QuizQuestionFragment :
                     infoButtonState = InfoButtonState(infoButtonStyle, model.resultInfo)
                 )
 
-            sharedViewModel.toolbarState = state
+            sharedViewModel.setToolbarState(state)
         }
 
         if (isShowResultInfo) {
@@ -328,6 +328,8 @@ class QuizQuestionFragment :
                     .filter { it.answerStyle == QuizAnswerStyle.SELECTED }
                     .map { it.answerId }
 
+            // A re-created view runs this again on the same fragment, so the old ids go first.
+            chosenAnswers.clear()
             chosenAnswers.addAll(previouslyChosenAnswerIds)
 
             answersAdapter.updateContent(model.answers)
@@ -348,9 +350,9 @@ class QuizQuestionFragment :
                 // Result state are reflected.
                 viewModel.handleAnswerButtonClick(
                     context = requireContext(),
-                    questionId = model.questionId,
-                    chosenAnswersIds = chosenAnswers.toList(),
-                    isQuestionCompleted = isQuizQuestionCompleted,
+                    quizQuestionId = model.questionId,
+                    results = chosenAnswers.toList(),
+                    isCompleted = isQuizQuestionCompleted,
                     isLastQuestion = model.isLastQuestion
                 )
             }
@@ -387,7 +389,7 @@ class QuizQuestionFragment :
 
                 videoImageView.loadFirstFrame(
                     lifecycleScope,
-                    url = mediaData?.videoUrl ?: ""
+                    videoSource = mediaData?.videoUrl ?: ""
                 )
 
                 playVideoButton.setOnClickListener {

@@ -100,13 +100,13 @@ class SimpleTaskFragment :
                     val taskToolbarModel = sharedViewModel.toolbarStateFlow.value
                     val infoBtnState = taskToolbarModel.infoButtonState
                     val updatedToolbarModel = taskToolbarModel.copy(
-                        state = TaskState.APPROVED,
+                        taskState = TaskState.APPROVED,
                         infoButtonState = infoBtnState.copy(
                             aiData = updatedTaskResult.aiData
                         )
                     )
 
-                    sharedViewModel.setToolbarState(taskToolbarModel = updatedToolbarModel)
+                    sharedViewModel.setToolbarState(newState = updatedToolbarModel)
                     // Runs after setToolbarState, so the result info reflects the APPROVED state
                     // and new aiData.
                     sharedViewModel.showResultInfo()

@@ -210,7 +210,7 @@ class SubmitSimpleTaskFragment :
             StoredTaskDataModel(
                 marathonId = taskModel?.baseData?.marathonId ?: "",
                 taskId = taskModel?.baseData?.taskId ?: "",
-                contentTaskDataModel = contentDataModel
+                content = contentDataModel
             )
         )
         super.onDestroyView()
@@ -343,18 +343,18 @@ class SubmitSimpleTaskFragment :
                 viewModel.submitTaskResult(
                     context = requireContext(),
                     taskId = taskModel?.baseData?.taskId?.toInt() ?: 0,
-                    comment = binding.commentTextView.text.toString(),
+                    description = binding.commentTextView.text.toString(),
                     imagePath = mediaContentModel.imagePath,
                     videoPath = mediaContentModel.videoPath,
-                    filePath = mediaContentModel.attachmentPath,
-                    shouldPublish = binding.publishCheckbox.isChecked,
+                    attachmentPath = mediaContentModel.attachmentPath,
+                    toPublish = binding.publishCheckbox.isChecked,
                 )
             }
             .launchIn(lifecycleScope)
     }
 
     private fun resolveSelectedVideo(uri: Uri) {
-        val videoPath = copyToCacheDir(uri, requireContext()).path
+        val videoPath = uri.copyToCacheDir(requireContext()).path
         mediaContentModel = mediaContentModel.copy(videoPath = videoPath)
         setSendResultButtonState(isVisible = true, isEnabled = true)
 
@@ -365,7 +365,7 @@ class SubmitSimpleTaskFragment :
 
     @Suppress("removal")
     private fun resolveSelectedFile(uri: Uri) {
-        val filePath = copyToCacheDir(uri, requireContext())
+        val filePath = uri.copyToCacheDir(requireContext())
         // The stored name drops the extension, for example "report" for report.pdf.
         mediaContentModel = mediaContentModel.copy(
             attachmentPath = filePath.path,

@@ -94,8 +94,8 @@ class SurveyTaskFragment :
             binding.sendReplyButton.setOnClickListener {
                 viewModel.submitSurveyResult(
                     context = requireContext(),
-                    taskId = model.baseData.taskId,
-                    currentSelections = currentSurveyState,
+                    surveyId = model.baseData.taskId,
+                    result = currentSurveyState,
                     ownAnswers = currentOwnAnswers,
                 )
             }
@@ -144,9 +144,9 @@ class SurveyTaskFragment :
         val taskData = StoredTaskDataModel(
             marathonId = surveyModel?.baseData?.marathonId.orEmpty(),
             taskId = surveyModel?.baseData?.taskId.orEmpty(),
-            taskContent = ContentTaskDataModel(
-                surveysResultsData = SurveyResults(
-                    surveyState = currentSurveyState,
+            content = ContentTaskDataModel(
+                surveyResults = SurveyResults(
+                    questionAnswers = currentSurveyState,
                     ownAnswers = currentOwnAnswers,
                 ),
             ),
@@ -187,14 +187,14 @@ class SurveyTaskFragment :
 
         val adapter = SurveyListAdapter(
             isSurveyEditable(taskState),
-            onAnswerSelectAction = { itemId, updatedItem ->
+            surveyOptionListener = { itemId, updatedItem ->
                 currentSurveyState[itemId]
                     ?.indexOfFirst { it.first == updatedItem.first }
                     ?.let { currentSurveyState[itemId]?.set(it, updatedItem) }
 
                 checkEnableSendButton()
             },
-            onOwnAnswerSelectAction = { itemId, ownAnswer ->
+            ownAnswerListener = { itemId, ownAnswer ->
                 if (ownAnswer.isNullOrEmpty()) currentOwnAnswers.remove(itemId)
                 else currentOwnAnswers[itemId] = ownAnswer.toString()
 
@@ -319,7 +319,7 @@ class SurveyTaskFragment :
         // Side effect: this moves the shared toolbar to COMPLETED before reading it, so the
         // info-button visibility reflects the completed state. Call it once per completion, since
         // it also updates the shared state.
-        val toolbarState = sharedViewModel.toolbarStateFlow.value.copy(state = TaskState.COMPLETED)
+        val toolbarState = sharedViewModel.toolbarStateFlow.value.copy(taskState = TaskState.COMPLETED)
         sharedViewModel.setToolbarState(toolbarState)
         return toolbarState.isInfoButtonVisible
     }
