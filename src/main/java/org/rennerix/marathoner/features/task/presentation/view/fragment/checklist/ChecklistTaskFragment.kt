@@ -24,6 +24,7 @@ import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.load
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.core.utils.showToast
@@ -45,7 +46,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class ChecklistTaskFragment :
-    BaseViewStateFragment<FragmentChecklistTaskBinding, ChecklistViewModel, ChecklistViewState>(
+    BaseFragment<FragmentChecklistTaskBinding, ChecklistViewModel, ChecklistViewState>(
         R.layout.fragment_checklist_task
     ) {
 
