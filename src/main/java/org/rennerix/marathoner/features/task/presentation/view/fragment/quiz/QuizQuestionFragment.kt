@@ -11,14 +11,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
-import org.rennerix.marathoner.core.extensions.flowWithLifecycle
 import org.rennerix.marathoner.core.extensions.load
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.extensions.load
 import org.rennerix.marathoner.core.extensions.loadCircleCrop
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show
@@ -112,6 +113,8 @@ class SimpleTaskFragment :
                     sharedViewModel.showResultInfo()
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -235,8 +238,8 @@ class SimpleTaskFragment :
 
     private fun initResultContent(taskResult: SimpleTaskResultVO) = with(binding.resultContainer) {
         senderAvatarImageView.loadCircleCrop(
-            imageUrl = taskResult.senderAvatar,
-            placeholderDrawable = R.drawable.ic_profile_userpic
+            taskResult.senderAvatar,
+            R.drawable.ic_profile_userpic
         )
         descriptionTextView.text = taskResult.description
 
