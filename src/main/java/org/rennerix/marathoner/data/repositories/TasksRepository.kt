@@ -83,21 +83,21 @@ class TasksRepository constructor(
                 // The id, type, state and title are required. If any is missing, a
                 // NullPointerException is thrown.
                 val taskModel = TaskModel(
-                    id = day.id!!,
+                    taskId = day.id!!,
                     taskType = taskType!!,
-                    state = taskStateByCode(day.state)!!,
+                    taskState = taskStateByCode(day.state)!!,
                     mainData = MainTaskData(
                         headerData = HeaderTaskData(day.endDate ?: "", day.title!!, day.description), // date
                         canComplete = day.canComplete ?: false,
-                        required = day.required ?: false
+                        isRequired = day.required ?: false
                     ),
                     mediaData = MediaTaskData(
-                        imageLink = day.images?.firstOrNull()?.url,
-                        videoLink = day.videos?.firstOrNull()?.url,
+                        imageUrl = day.images?.firstOrNull()?.url,
+                        videoUrl = day.videos?.firstOrNull()?.url,
                         attachmentName = day.attachments?.firstOrNull()?.name,
-                        attachmentLink = day.attachments?.firstOrNull()?.url,
+                        attachmentUrl = day.attachments?.firstOrNull()?.url,
                     ),
-                    answer = if (day.answerTitle == null ||
+                    answerData = if (day.answerTitle == null ||
                         day.answerDescription == null) null else
                             AnswerData(day.answerTitle!!, day.answerDescription!!)
                 )
@@ -109,21 +109,21 @@ class TasksRepository constructor(
                         val result = it.results?.firstOrNull()
                         taskModel.copy(simpleTaskData = SimpleTaskData(
                             isGradeWithAI = it.isGradeWithAI ?: false,
-                            lastSubmit = result?.toDomainNew(),
+                            result = result?.toDomainNew(),
                             approvedUsersCount = it.approvedUsersCount))
                     }
                     TaskType.CHECKLIST -> (day as ChecklistDayContentNO).let{
                         // If the server sets no limit, only one item can be checked.
                         taskModel.copy(checkListData = CheckListData(
-                            items = it.questions!!,
-                            maxCheckedItems = it.maxResponseCount ?: 1,
-                            checkedItems = it.answers,
-                            checkedCorrectAnswers = it.correctAnswers
+                            questions = it.questions!!,
+                            maxResponseCount = it.maxResponseCount ?: 1,
+                            answers = it.answers,
+                            correctAnswers = it.correctAnswers
                         ))
                     }
                     TaskType.SURVEY -> (day as SurveyDayContentNO).let {
                         taskModel.copy(surveyData = SurveyData(
-                            surveyItems = it.surveyItems!!.map {
+                            surveyContent = it.surveyItems!!.map {
                                 // Without a server limit, a choice is allowed per answer, plus one
                                 // for the free-text answer. For example, 3 answers with text
                                 // allowed gives 4, and without text gives 3.
@@ -132,44 +132,44 @@ class TasksRepository constructor(
                                     ?: if (it.textAnswerAllowed == true) answers.size + 1
                                     else answers.size
                                 SurveyItemData(
-                                    id = it.id!!,
-                                    title = it.title!!,
-                                    maxChooseCount = maxAnswersCount,
-                                    validateAnswersCount = it.textAnswerAllowed ?: false,
+                                    surveyItemId = it.id!!,
+                                    surveyItemTitle = it.title!!,
+                                    maxAnswersCount = maxAnswersCount,
+                                    textAnswerAllowed = it.textAnswerAllowed ?: false,
                                     answers = answers.map{ answer ->
                                         answer.id!! to answer.title!!
                                     }
                                 )
-                            }, results = it.results?.map{
+                            }, surveyResult = it.results?.map{
                                 SurveyItemResult(
                                     surveyItemId = it.key,
-                                    ids = it.value.ids ?: listOf(),
-                                    text = it.value.text
+                                    answerIds = it.value.ids ?: listOf(),
+                                    ownAnswer = it.value.text
                                 )
                             }))
                     }
                     TaskType.QUIZ -> (day as QuizDayContentNO).let {
                         taskModel.copy(
                             quizData = QuizData(
-                            questions = it.quizQuestions!!.map {
+                            quizContent = it.quizQuestions!!.map {
                                 val answers = it.answers!!
                                 QuizQuestionData(
-                                    id = it.id!!,
-                                    title = it.title!!,
-                                    description = it.description,
-                                    maxChooseCount = it.maxAnswersCount ?: answers.size,
+                                    quizQuestionId = it.id!!,
+                                    quizQuestionTitle = it.title!!,
+                                    quizQuestionDescription = it.description,
+                                    maxAnswersCount = it.maxAnswersCount ?: answers.size,
                                     answers = answers.map{ answer -> answer.id!! to answer.title!! },
                                     mediaData = MediaTaskData(
-                                        imageLink = it.images?.firstOrNull()?.url,
-                                        videoLink = it.videos?.firstOrNull()?.url,
+                                        imageUrl = it.images?.firstOrNull()?.url,
+                                        videoUrl = it.videos?.firstOrNull()?.url,
                                         attachmentName = it.attachments?.firstOrNull()?.name,
-                                        attachmentLink = it.attachments?.firstOrNull()?.url
+                                        attachmentUrl = it.attachments?.firstOrNull()?.url
                                     ),
-                                    answer = if (it.answerTitle == null || it.answerDescription == null) null else
+                                    answerData = if (it.answerTitle == null || it.answerDescription == null) null else
                                         AnswerData(it.answerTitle!!, it.answerDescription!!)
                                 )
                             },
-                            results = it.results?.map{ it.convertToDomain() }
+                            quizResult = it.results?.map{ it.convertToDomain() }
                         )
                         )
                     }
