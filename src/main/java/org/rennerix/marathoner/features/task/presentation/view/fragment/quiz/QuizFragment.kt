@@ -173,7 +173,7 @@ class QuizFragment : Hilt_QuizFragment() {
         ).apply {
             duration = STATE_CHANGE_DURATION
             addUpdateListener { valueAnimator ->
-                tabView.findViewById<View>(R.id.state_view)
+                tabView.findViewById<View>(R.id.state_view)!!
                     .backgroundTintList = ColorStateList.valueOf(valueAnimator.animatedValue as Int)
             }
             start()

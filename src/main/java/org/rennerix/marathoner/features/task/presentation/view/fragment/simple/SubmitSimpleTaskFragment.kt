@@ -79,7 +79,7 @@ class SubmitSimpleTaskFragment :
     }
 
     private val getContent = registerForActivityResult(
-        contract = ActivityResultContracts.GetContent()
+        ActivityResultContracts.GetContent()
     ) { result: Uri? ->
         when (pickContentType) {
             "image/*" -> result?.also { uri ->
@@ -92,7 +92,7 @@ class SubmitSimpleTaskFragment :
     }
 
     private val requestPermissionsContract = registerForActivityResult(
-        contract = ActivityResultContracts.RequestMultiplePermissions()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
         if (isGranted.values.all { it }) {
             getContent.launch(pickContentType)
