@@ -11,14 +11,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
-import org.rennerix.marathoner.core.extensions.flowWithLifecycle
 import org.rennerix.marathoner.core.extensions.load
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show
@@ -136,7 +137,7 @@ class QuizQuestionFragment :
      * answersAdapter only when an answer is tapped, by which time this property is set.
      */
     private val answersAdapter: QuizQuestionAnswersAdapter =
-        QuizQuestionAnswersAdapter(listener = quizAnswerSelectListener)
+        QuizQuestionAnswersAdapter(quizAnswerListener = quizAnswerSelectListener)
 
     override fun initViews() {
         // Draft answers saved in onDestroyView are merged in first, so a recreated view shows the
@@ -222,8 +223,8 @@ class QuizQuestionFragment :
             StoredTaskDataModel(
                 marathonId = questionModel?.baseData?.marathonId.orEmpty(),
                 taskId = "${questionModel?.questionId}",
-                taskData = ContentTaskDataModel(
-                    chosenAnswerIds = chosenAnswers.toList()
+                content = ContentTaskDataModel(
+                    quizQuestionAnswers = chosenAnswers.toList()
                 )
             )
         )
@@ -264,7 +265,7 @@ class QuizQuestionFragment :
                     infoButtonState = InfoButtonState(infoButtonStyle, model.resultInfo)
                 )
 
-            sharedViewModel.toolbarState = state
+            sharedViewModel.setToolbarState(state)
         }
 
         if (isShowResultInfo) {
@@ -328,6 +329,8 @@ class QuizQuestionFragment :
                     .filter { it.answerStyle == QuizAnswerStyle.SELECTED }
                     .map { it.answerId }
 
+            // A re-created view runs this again on the same fragment, so the old ids go first.
+            chosenAnswers.clear()
             chosenAnswers.addAll(previouslyChosenAnswerIds)
 
             answersAdapter.updateContent(model.answers)
@@ -348,9 +351,9 @@ class QuizQuestionFragment :
                 // Result state are reflected.
                 viewModel.handleAnswerButtonClick(
                     context = requireContext(),
-                    questionId = model.questionId,
-                    chosenAnswersIds = chosenAnswers.toList(),
-                    isQuestionCompleted = isQuizQuestionCompleted,
+                    quizQuestionId = model.questionId,
+                    results = chosenAnswers.toList(),
+                    isCompleted = isQuizQuestionCompleted,
                     isLastQuestion = model.isLastQuestion
                 )
             }
@@ -387,7 +390,7 @@ class QuizQuestionFragment :
 
                 videoImageView.loadFirstFrame(
                     lifecycleScope,
-                    url = mediaData?.videoUrl ?: ""
+                    videoSource = mediaData?.videoUrl ?: ""
                 )
 
                 playVideoButton.setOnClickListener {
