@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +48,7 @@ class EditMarathonActivity : Hilt_EditMarathonActivity(),
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             // Handle the returned Uri by launching the crop screen
             if (uri != null) {
-                cropImageContract.launch(CropRequest(uri = uri, ratio = RATIO_16_9))
+                cropImageContract.launch(CropRequest(imageUri = uri, aspectRatio = RATIO_16_9))
             }
         }
 
@@ -93,6 +94,12 @@ class EditMarathonActivity : Hilt_EditMarathonActivity(),
             // A null marathon leaves the switch unchecked.
             binding.swHideProfile.isChecked = it?.isPublic == true
         }.launchIn(lifecycleScope)
+
+        // The user's edits go straight into the held marathon, so the next emission shows them
+        // and updateMarathon sends them.
+        binding.etChallengeName.doAfterTextChanged { viewModel.marathon.value?.name = it.toString() }
+        binding.etDescription.doAfterTextChanged { viewModel.marathon.value?.description = it.toString() }
+        binding.swHideProfile.setOnCheckedChangeListener { _, checked -> viewModel.marathon.value?.isPublic = checked }
 
         binding.llAddPic.setOnClickListener { onChangeCoverPressed() }
     }

@@ -36,11 +36,8 @@ class EditMarathonViewModel @Inject constructor(
     }
 
     fun setCategory(category: Category){
-        // apply returns the same instance, so StateFlow sees an equal value and does not re-emit.
-        // With no marathon set, the value stays null.
-        _marathon.value = _marathon.value?.apply {
-            this.category = category
-        }
+        // A changed copy, so that StateFlow emits it. With no marathon set, the value stays null.
+        _marathon.value = _marathon.value?.copy(category = category)
     }
 
     /**
@@ -64,9 +61,7 @@ class EditMarathonViewModel @Inject constructor(
     }
 
     fun setImage(path: String){
-        _marathon.value?.apply {
-            avatar = path
-        }
+        _marathon.value = _marathon.value?.copy(avatar = path)
     }
 
     fun editMarathon(init: Marathon, updated: Marathon): Flow<ApiResponse<Unit>> =

@@ -94,9 +94,8 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
                 // Only the combined image/video filter is handled here; any other content type
                 // ends in the toast.
                 if (viewModel.pickedContentType == "image/*;video/*") {
-                    // Media is routed by the last URI segment: images go to cropping, the rest is treated as video
-                    val imageString = it.toString().substringAfterLast("/")
-                    if (imageString.contains("image")) {
+                    // Media is routed by its MIME type: images go to cropping, the rest is treated as video
+                    if (contentResolver.getType(it)?.startsWith("image") == true) {
                         resolveSelectedPhoto(uri)
                     } else {
                         resolveSelectedVideo(uri)
@@ -221,6 +220,7 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
         swRequired.setOnCheckedChangeListener { _, state ->
             viewModel.required.value = state
         }
+        viewModel.required.onEach { swRequired.isChecked = it }.launchIn(lifecycleScope)
 
         etDescription.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -310,15 +310,15 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
     private fun configureChecklistRecycler() = with(binding.rvCheckList) {
         layoutManager = LinearLayoutManager(this@BaseTaskActivity)
         adapter = CheckListAdapter(
-            regularEditMode = true,
-            doneCallback = { position -> viewModel.onDeleteCheckListItemClick(position) },
-            addCallback = { viewModel.addNewItemToCheckList() },
-            textChangedCallback = { text, position -> viewModel.onCheckListItemChanged(text, position) }
+            isEditable = true,
+            onDeleteBtnClick = { position -> viewModel.onDeleteCheckListItemClick(position) },
+            onAddNewItemClick = { viewModel.addNewItemToCheckList() },
+            onTextChanged = { text, position -> viewModel.onCheckListItemChanged(text, position) }
         )
     }
 
     private fun observeOnCheckListState() {
-        viewModel.isCheckListAdded().onEach {
+        viewModel.isCheckListAdded.onEach {
             binding.rvCheckList.isVisible = it
             binding.dividerChecklist.isVisible = it
             if (it) {

@@ -183,7 +183,7 @@ abstract class BaseTaskViewModel : ViewModel() {
             val updatedList = checkListItems.value.also {
                 // position must hold a BaseItem. The NewItem slot throws ClassCastException.
                 val oldItem = it[position] as CheckListItem.BaseItem
-                it[position] = oldItem.copy(text = text)
+                it[position] = oldItem.copy(title = text)
             }
             checkListItems.value = updatedList
         }

@@ -78,7 +78,7 @@ class InsertMarathonDetailsActivity : Hilt_InsertMarathonDetailsActivity() {
         binding.close.setOnClickListener { onBackPressed() }
 
         if (prevMarathonDetails != null)
-            viewModel.previousMarathonDetails = prevMarathonDetails!!
+            viewModel.setPreviousMarathonDetails(prevMarathonDetails!!)
 
         binding.save.setOnClickListener { onSaveClick() }
 
@@ -95,11 +95,11 @@ class InsertMarathonDetailsActivity : Hilt_InsertMarathonDetailsActivity() {
 
     private fun resolveSelectedPhoto(uri: Uri) = cropImageContract.launch(CropRequest(uri))
     private fun resolveSelectedVideo(uri: Uri)  {
-        val file = copyToCacheDir(uri, this)
+        val file = uri.copyToCacheDir(this)
         viewModel.videoPath.value = file.path
     }
     private fun resolveSelectedFile(uri: Uri) {
-        val file = copyToCacheDir(uri, this)
+        val file = uri.copyToCacheDir(this)
         viewModel.documentPath.value = file.path
         // Only the base name is kept, for example "rules.pdf" becomes "rules".
         viewModel.documentName.value = file.nameWithoutExtension
@@ -117,15 +117,15 @@ class InsertMarathonDetailsActivity : Hilt_InsertMarathonDetailsActivity() {
     }
 
     private fun onSaveClick() = viewModel.validateInputs(
-        validationSuccess = {
+        onSuccess = {
             saveDetails()
-        }, validationError = { e ->
+        }, onFailure = { e ->
             showToast(e)
         }
     )
 
     private fun saveDetails() {
-        val details = viewModel.latestMarathonDetails
+        val details = viewModel.getLatestMarathonDetails()
         // Inside run the receiver is the Intent, so this passes the Intent as the result, while
         // finish() still resolves to the Activity.
         Intent().run {

@@ -29,7 +29,7 @@ class ManageTaskViewModel @AssistedInject constructor(
     private val tasksInteractor: TasksInteractor,
 ) : ViewModel() {
 
-    var task = MutableStateFlow(Task())
+    var task = MutableStateFlow<Task?>(Task())
 
     /**
      * This runs before taskResult is initialized, because Kotlin initializes in declaration order.
@@ -43,7 +43,7 @@ class ManageTaskViewModel @AssistedInject constructor(
      * Replays the latest response to each new collector while any are subscribed. The ids reach
      * the use case only through fetchTaskResult.
      */
-    val taskResult: SharedFlow<ApiResponse<List<TaskResult>>> = getTaskResultUseCase.getTaskResult()
+    val taskResult: SharedFlow<ApiResponse<List<TaskResult>>?> = getTaskResultUseCase.taskResult
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     fun loadTask(){

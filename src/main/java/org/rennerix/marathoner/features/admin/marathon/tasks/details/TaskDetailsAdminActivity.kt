@@ -62,18 +62,17 @@ class TaskDetailsAdminActivity : Hilt_TaskDetailsAdminActivity() {
      * The result is ignored; any return from the edit screen reloads the task.
      */
     private val editTask = registerForActivityResult(EditTaskContract()) {
-        viewModel.getTask()
+        viewModel.loadTask()
     }
 
     private lateinit var navController: NavController
     private val taskBottomSheetOptions by lazy {
         TaskBottomSheetOptions(
-            activity = this,
+            context = this,
             onCompleteTask = {
             },
             onEditTask = {
-            },
-            onDeleteTask = {
+                viewModel.task.value?.let { editTask.launch(viewModel.marathonId to it) }
             }
         )
     }
@@ -108,12 +107,12 @@ class TaskDetailsAdminActivity : Hilt_TaskDetailsAdminActivity() {
 
         initTabsUI(
             listOf(
-                Tab(id = R.id.answersFragment, text = R.string.new_answers, notification = false),
-                Tab(id = R.id.approvedFragment, text = R.string.Course_Status_completed, notification = false),
+                Tab(id = R.id.answersFragment, name = R.string.new_answers, notifications = false),
+                Tab(id = R.id.approvedFragment, name = R.string.Course_Status_completed, notifications = false),
                 Tab(
                     id = R.id.declinedResultsFragment,
-                    text = R.string.tab_item_declined,
-                    notification = false
+                    name = R.string.tab_item_declined,
+                    notifications = false
                 )
             )
         )
@@ -189,7 +188,7 @@ class TaskDetailsAdminActivity : Hilt_TaskDetailsAdminActivity() {
     }
 
     private fun updateEndDateUi(task: Task?) {
-        binding.requiredDate.text = getString(R.string.required_until_x, task?.displayEndDate)
+        binding.requiredDate.text = getString(R.string.required_until_x, task?.getDisplayEndDate())
     }
 
     private fun updateDescriptionUi(task: Task?) {

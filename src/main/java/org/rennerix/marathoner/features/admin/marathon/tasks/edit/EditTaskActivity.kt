@@ -10,11 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import org.rennerix.marathoner.core.data.DateTimeFormats
-import org.rennerix.marathoner.features.admin.marathon.tasks.BaseTaskActivity
 import org.rennerix.marathoner.features.task.domain.models.Task
 
 @AndroidEntryPoint
-class EditTaskActivity : BaseTaskActivity<EditTaskViewModel>() {
+class EditTaskActivity : Hilt_EditTaskActivity() {
     @Inject
     lateinit var viewModelFactory: EditTaskViewModel.AssistedFactory
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,14 +46,14 @@ class EditTaskViewModel @AssistedInject constructor(
         // Both dates must be zoned ISO-8601 strings, or parse throws. Start and end are each split
         // into a date and a time with seconds.
         task.startDate.let { startDate ->
-            ZonedDateTime.parse(startDate).run {
-                setStartDate(year, monthValue, dayOfMonth)
+            ZonedDateTime.parse(startDate).withZoneSameInstant(ZoneId.systemDefault()).run {
+                setStartDate(year, monthValue - 1, dayOfMonth)
                 setStartTime(hour, minute, second)
             }
         }
         task.endDate.let { endDate ->
-            ZonedDateTime.parse(endDate).run {
-                setEndDate(year, monthValue, dayOfMonth)
+            ZonedDateTime.parse(endDate).withZoneSameInstant(ZoneId.systemDefault()).run {
+                setEndDate(year, monthValue - 1, dayOfMonth)
                 setEndTime(hour, minute, second)
             }
         }
@@ -84,8 +85,8 @@ class EditTaskViewModel @AssistedInject constructor(
             marathonId,
             title.value,
             description.value,
-            startDateFormattedOrNull.orEmpty(),
-            endDateFormattedOrNull.orEmpty(),
+            getStartDateFormattedOrNull().orEmpty(),
+            getEndDateFormattedOrNull().orEmpty(),
             required.value.toString(),
             // Only local paths are sent as files
             imageUrl.value?.takeIf { !it.contains("http") }?.let { File(it) },

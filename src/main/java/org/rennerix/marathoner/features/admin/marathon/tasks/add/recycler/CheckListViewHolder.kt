@@ -10,6 +10,12 @@ import org.rennerix.marathoner.databinding.ItemChecklistBinding
 
 class CheckListViewHolder(val binding: ItemChecklistBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
+     * The watcher of the current bind; a rebind removes it, so a recycled row reports only to its
+     * new position.
+     */
+    private var textWatcher: TextWatcher? = null
+
+    /**
      * The position is captured at bind time, and all callbacks report it.
      */
     fun bind(
@@ -38,8 +44,9 @@ class CheckListViewHolder(val binding: ItemChecklistBinding) : RecyclerView.View
 
         binding.cbStatus.isChecked = item.isChecked
         binding.cbStatus.isEnabled = item.isCheckBoxEnabled
+        binding.etDescription.removeTextChangedListener(textWatcher)
         binding.etDescription.setText(item.title)
-        binding.etDescription.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -59,7 +66,8 @@ class CheckListViewHolder(val binding: ItemChecklistBinding) : RecyclerView.View
             override fun afterTextChanged(s: Editable?) {
                 onTextChanged(s.toString(), position)
             }
-        })
+        }
+        binding.etDescription.addTextChangedListener(textWatcher)
 
         binding.ivDelete.setOnClickListener {
             onDeleteBtnClick(position)
