@@ -31,23 +31,18 @@ public class PrefStorage {
     private static final String KEY_UUID = "uuid";
     private static final String KEY_CONSECUTIVE_DAY_PREFIX = "consecutive_day_opened_";
 
-    private static volatile PrefStorage instance;
-
     private final SharedPreferences preferences;
 
     private PrefStorage(Context context) {
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * A view of the application's preferences file. Every instance reads and writes the same file,
+     * which the platform keeps loaded once per process.
+     */
     public static PrefStorage getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PrefStorage.class) {
-                if (instance == null) {
-                    instance = new PrefStorage(context.getApplicationContext());
-                }
-            }
-        }
-        return instance;
+        return new PrefStorage(context.getApplicationContext());
     }
 
     public String getAccessToken() {
@@ -181,13 +176,15 @@ public class PrefStorage {
     /**
      * The device's id for push registration: made once and kept until the storage is cleared.
      */
-    public synchronized UUID getUuid() {
-        String stored = preferences.getString(KEY_UUID, null);
-        if (stored == null) {
-            stored = UUID.randomUUID().toString();
-            preferences.edit().putString(KEY_UUID, stored).apply();
+    public UUID getUuid() {
+        synchronized (PrefStorage.class) {
+            String stored = preferences.getString(KEY_UUID, null);
+            if (stored == null) {
+                stored = UUID.randomUUID().toString();
+                preferences.edit().putString(KEY_UUID, stored).apply();
+            }
+            return UUID.fromString(stored);
         }
-        return UUID.fromString(stored);
     }
 
     public boolean isConsecutiveDayOpened(String dayKey) {
