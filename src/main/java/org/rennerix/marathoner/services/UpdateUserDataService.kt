@@ -39,7 +39,7 @@ class UpdateUserDataService : Hilt_UpdateUserDataService() {
                     lastName = profile.lastName
                     username = profile.username
                     userPhoto = profile.avatar
-                    dateOfBirth = profile.dateOfBirthday
+                    dateOfBirth = profile.dateOfBirth
                     country = profile.country
                     gender = profile.gender
                     firstTimeRegister = profile.firstTime ?: true

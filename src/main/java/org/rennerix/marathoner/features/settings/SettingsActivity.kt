@@ -107,11 +107,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
       if (isSuccess) {
         val photoUrl: String? = intent.getStringExtra("photo_url")
         prefStorage.userPhoto = photoUrl // update local store
-        showToast(this@SettingsActivity, R.string.Profile_Android_avatar_updated, true)
+        showToast(R.string.Profile_Android_avatar_updated, true)
       } else {
         // let's reload user avatar in case of failed update
         viewModel.selectedAvatar.value = null
-        showToast(this@SettingsActivity, R.string.Profile_Android_unable_to_update_avatar, true)
+        showToast(R.string.Profile_Android_unable_to_update_avatar, true)
       }
     }
   }
@@ -152,7 +152,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Any other result code, such as a cancel, is ignored.
         CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE ->
-          showToast(this, R.string.Common_error_title)
+          showToast(R.string.Common_error_title)
       }
     }
   }
@@ -170,7 +170,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
   private fun observeViewModel() {
     with(viewModel) {
       returnToSplash.observe(this@SettingsActivity) { error ->
-        if (error.not()) showToast(this@SettingsActivity, R.string.Common_error_title)
+        if (error.not()) showToast(R.string.Common_error_title)
         goTo(MainActivity::class.java)
         // finishAffinity closes this activity and the ones below it in the task that share its
         // affinity, so back does not return here.
@@ -192,7 +192,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     // picker still opens.
     permissions.entries.forEach { if (!it.value) granted = false }
     if (granted) getContent.launch("image/*")
-    else showToast(this, R.string.Task_send_request_storage_permission)
+    else showToast(R.string.Task_send_request_storage_permission)
   }
 
   private fun pickImageFromGallery() {
@@ -258,7 +258,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     // because success finishes the activity.
     if (viewModel.validateInputsOrShowError()) {
       lifecycleScope.launchWhenCreated {
-        hideSoftKeyboard(this@SettingsActivity)
+        hideSoftKeyboard()
         binding.username.clearFocus()
         binding.fName.clearFocus()
         binding.lName.clearFocus()
@@ -268,13 +268,13 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // first() takes the first emission only and stops collecting.
         val response = viewModel.updateProfile(viewModel.buildUpdateProfileRequestParams()).first()
         response.onSuccess { updatedProfile ->
-            showToast(this@SettingsActivity, R.string.Profile_Android_profile_updated); analytics.sendEvent(
+            showToast(R.string.Profile_Android_profile_updated); analytics.sendEvent(
             AnalyticsEvent.ProfileUpdateProfileSucceeded(prefStorage.firstTimeRegister))
             // save updated profile data to local storage
             viewModel.refreshLocalProfileData(updatedProfile)
             finish()
           }
-        response.onFailure { _, _, _ -> showToast(this@SettingsActivity, R.string.Common_error_title); binding.loading.root.gone() }
+        response.onFailure { _, _, _ -> showToast(R.string.Common_error_title); binding.loading.root.gone() }
       }
     }
   }
@@ -413,7 +413,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             }
             ?.addOnFailureListener {
               it.printStackTrace()
-              showToast(this@SettingsActivity, getString(R.string.google_s_o_err))
+              showToast(getString(R.string.google_s_o_err))
               continuation.resume(Unit)
             }
         }
@@ -453,7 +453,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     lifecycleScope.launchWhenCreated {
       viewModel.uiMessages.collect { event ->
         when (event) {
-          is ProfileEvent.Message -> event.resId?.let { showToast(this@SettingsActivity, it) }
+          is ProfileEvent.Message -> event.resId?.let { showToast(it) }
           // Clear preferences
           ProfileEvent.LogOut -> {
             binding.loading.root.gone()

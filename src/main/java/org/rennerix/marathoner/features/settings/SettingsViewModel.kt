@@ -97,19 +97,18 @@ class SettingsViewModel @Inject constructor(
         put("is_hidden", hiddenProfile.value.toString())
     }
 
-    fun updateProfile(params: Map<String, String>): Flow<ApiResponse<Profile?>> =
+    fun updateProfile(params: Map<String, String>): Flow<ApiResponse<Profile>> =
         updateProfileUseCase.launch(params)
 
     /**
      * Stores the saved profile; a first save also ends the first-time registration.
      */
-    fun refreshLocalProfileData(profile: Profile?) {
-        profile ?: return
+    fun refreshLocalProfileData(profile: Profile) {
         prefStorage.apply {
             username = profile.username
             firstName = profile.firstName
             lastName = profile.lastName
-            dateOfBirth = profile.dateOfBirthday
+            dateOfBirth = profile.dateOfBirth
             country = profile.country
             gender = profile.gender
             firstTimeRegister = false

@@ -89,7 +89,7 @@ class AuthInteractor @Inject constructor(
         }
     }
 
-    suspend fun logout() : ApiResponse<Any> {
+    suspend fun logout() : ApiResponse<Any?> {
         return authRepository.logout(preferences.refreshToken ?: "")
             .onSuccess {
                 preferences.clearAll()
@@ -142,7 +142,7 @@ class AuthInteractor @Inject constructor(
             lastName = profile.lastName
             username = profile.username
             userPhoto = profile.avatar
-            dateOfBirth = profile.dateOfBirthday
+            dateOfBirth = profile.dateOfBirth
             country = profile.country
             gender = profile.gender
             // A missing firstTime counts as a first registration, while a missing knowledge-base

@@ -3,6 +3,7 @@ package org.rennerix.marathoner.features.authorization.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,7 @@ import org.rennerix.marathoner.features.debug.domain.DebugInteractor
 import org.rennerix.marathoner.features.profile.domain.country.UserCountryProvider
 import org.rennerix.marathoner.features.push.domain.PushInteractor
 
+@HiltViewModel
 internal class GuestViewModel @Inject constructor(
     private val authInteractor: AuthInteractor,
     private val debugInteractor: DebugInteractor,

@@ -86,7 +86,7 @@ class DebugFragment : Hilt_DebugFragment() {
                                     email = fragment.prefStorage.userEmail,
                                     firstName = fragment.prefStorage.firstName,
                                     lastName = fragment.prefStorage.lastName,
-                                    profilePicture = fragment.prefStorage.userPhoto,
+                                    avatar = fragment.prefStorage.userPhoto,
                                     country = fragment.prefStorage.country,
                                     dateOfBirth = fragment.prefStorage.dateOfBirth,
                                     gender = fragment.prefStorage.gender

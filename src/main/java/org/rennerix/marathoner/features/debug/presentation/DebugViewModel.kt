@@ -58,6 +58,10 @@ class DebugViewModel @Inject constructor(
     fun changeUser(user: UserNO) {
         prefStorage.apply {
             userId = user.id.toString()
+            username = user.username
+            firstName = user.firstName
+            lastName = user.lastName
+            userPhoto = user.avatar
         }
         _authState.value = user
     }

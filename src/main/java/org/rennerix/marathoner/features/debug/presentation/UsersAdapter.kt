@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.rennerix.marathoner.data.models.login.UserNO
 import org.rennerix.marathoner.databinding.ListitemDebugUserBinding
+import org.rennerix.marathoner.features.profile.presentation.utils.ProfileUtils
 
 class UsersAdapter(
     private val users: List<UserNO>,
@@ -20,7 +21,8 @@ class UsersAdapter(
 
     override fun onBindViewHolder(holder: UserHolder, position: Int) {
         val user = users[position]
-        holder.binding.name.text = user.toString()
+        holder.binding.name.text = ProfileUtils.buildUserName(user.firstName, user.lastName)
+        holder.binding.details.text = "@${user.username.orEmpty()} · id ${user.id}"
         holder.binding.root.setOnClickListener { onUserClick(user) }
     }
 

@@ -2,6 +2,8 @@ package org.rennerix.marathoner.features.update.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -12,6 +14,7 @@ import org.rennerix.marathoner.features.update.domain.repository.UpdateAppReposi
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UpdateAppModule {
 
     /**

@@ -89,7 +89,7 @@ class FriendsRequestsFragment : Hilt_FriendsRequestsFragment() {
             showLoadingUi(true)
             // last() suspends until the flow completes and keeps only its final emission, so
             // loading stays visible until then. An empty flow throws NoSuchElementException.
-            val response = viewModel.friendsRequests.last()
+            val response = viewModel.getFriendsRequests().last()
             response.onSuccess(::updateRequestsUi)
             // Retry starts a whole new fetch, which shows loading again.
             response.onFailure { _, _, _ -> showRetryUi { fetchFriendsRequests() } }

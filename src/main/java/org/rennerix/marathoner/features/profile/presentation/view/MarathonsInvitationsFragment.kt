@@ -75,7 +75,7 @@ class MarathonsInvitationsFragment : Hilt_MarathonsInvitationsFragment() {
             // last() suspends until the flow completes and keeps only its final emission, so
             // earlier emissions never reach the UI. A flow that completes without emitting throws
             // NoSuchElementException.
-            viewModel.marathonsInvitations.last().apply {
+            viewModel.getMarathonsInvitations().last().apply {
                 this.onSuccess { invitations ->
                     updateInvitationsMarathonsUI(invitations)
                     showLoading(false)

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.profile.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +9,7 @@ import org.rennerix.marathoner.domain.friends.Friend
 import org.rennerix.marathoner.domain.friends.FriendRequest
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
 
+@HiltViewModel
 class FriendsViewModel @Inject constructor(
     private val friendsUseCases: FriendsUseCases,
 ) : ViewModel() {

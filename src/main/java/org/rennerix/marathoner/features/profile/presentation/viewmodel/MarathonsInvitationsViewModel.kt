@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.profile.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.rennerix.marathoner.domain.marathon.Marathon
@@ -12,6 +13,7 @@ import org.rennerix.marathoner.domain.wrapper.ApiResponse
 /**
  * Takes its three use cases directly rather than through a grouping class like FriendsUseCases.
  */
+@HiltViewModel
 class MarathonsInvitationsViewModel @Inject constructor(
     private val getMarathonsInvitationsUseCase: GetMarathonsInvitationsUseCase,
     private val acceptMarathonInvitationUseCase: AcceptMarathonInvitationUseCase,

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.rennerix.marathoner.features.profile.domain.ProfileInteractor
 
+@HiltViewModel
 class ProfileRegistrationCodeViewModel @Inject constructor(
     private val profileInteractor: ProfileInteractor
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.profile.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import org.rennerix.marathoner.domain.marathon.Marathon
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
 import org.rennerix.marathoner.features.profile.domain.ProfileInteractor
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val profileInteractor: ProfileInteractor,
 ) : ViewModel() {

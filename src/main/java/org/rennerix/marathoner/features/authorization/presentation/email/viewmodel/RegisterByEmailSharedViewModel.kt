@@ -1,11 +1,13 @@
 package org.rennerix.marathoner.features.authorization.presentation.email.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.authorization.domain.AuthInteractor
 
+@HiltViewModel
 class RegisterByEmailSharedViewModel @Inject constructor(
     private val authInteractor: AuthInteractor,
 ) :
