@@ -34,7 +34,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatActivity : AppCompatActivity() {
+class ChatActivity : Hilt_ChatActivity() {
 
     @Inject
     lateinit var viewModelFactory: CommentsViewModel.AssistedFactory
@@ -109,9 +109,9 @@ class ChatActivity : AppCompatActivity() {
                 onImageClick = onImageClick,
                 onAttachmentClick = onAttachmentClick,
                 onUpdateClick = onUpdateClick,
-                onDeleteClick = onDeleteComment,
+                onDeleteComment = onDeleteComment,
                 onReactionClick = onReactionClick,
-                scope = lifecycleScope,
+                lifecycleScope = lifecycleScope,
             )
 
             binding.commentsRecyclerView.apply {

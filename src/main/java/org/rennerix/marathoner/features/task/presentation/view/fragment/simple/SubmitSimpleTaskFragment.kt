@@ -22,6 +22,7 @@ import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.*
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.*
 import org.rennerix.marathoner.databinding.FragmentSubmitSimpleTaskBinding
 import org.rennerix.marathoner.features.crop.CropImageContract
@@ -78,7 +79,7 @@ class SubmitSimpleTaskFragment :
     }
 
     private val getContent = registerForActivityResult(
-        contract = ActivityResultContracts.GetContent()
+        ActivityResultContracts.GetContent()
     ) { result: Uri? ->
         when (pickContentType) {
             "image/*" -> result?.also { uri ->
@@ -91,7 +92,7 @@ class SubmitSimpleTaskFragment :
     }
 
     private val requestPermissionsContract = registerForActivityResult(
-        contract = ActivityResultContracts.RequestMultiplePermissions()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
         if (isGranted.values.all { it }) {
             getContent.launch(pickContentType)
@@ -210,7 +211,7 @@ class SubmitSimpleTaskFragment :
             StoredTaskDataModel(
                 marathonId = taskModel?.baseData?.marathonId ?: "",
                 taskId = taskModel?.baseData?.taskId ?: "",
-                contentTaskDataModel = contentDataModel
+                content = contentDataModel
             )
         )
         super.onDestroyView()
@@ -343,18 +344,18 @@ class SubmitSimpleTaskFragment :
                 viewModel.submitTaskResult(
                     context = requireContext(),
                     taskId = taskModel?.baseData?.taskId?.toInt() ?: 0,
-                    comment = binding.commentTextView.text.toString(),
+                    description = binding.commentTextView.text.toString(),
                     imagePath = mediaContentModel.imagePath,
                     videoPath = mediaContentModel.videoPath,
-                    filePath = mediaContentModel.attachmentPath,
-                    shouldPublish = binding.publishCheckbox.isChecked,
+                    attachmentPath = mediaContentModel.attachmentPath,
+                    toPublish = binding.publishCheckbox.isChecked,
                 )
             }
             .launchIn(lifecycleScope)
     }
 
     private fun resolveSelectedVideo(uri: Uri) {
-        val videoPath = copyToCacheDir(uri, requireContext()).path
+        val videoPath = uri.copyToCacheDir(requireContext()).path
         mediaContentModel = mediaContentModel.copy(videoPath = videoPath)
         setSendResultButtonState(isVisible = true, isEnabled = true)
 
@@ -365,7 +366,7 @@ class SubmitSimpleTaskFragment :
 
     @Suppress("removal")
     private fun resolveSelectedFile(uri: Uri) {
-        val filePath = copyToCacheDir(uri, requireContext())
+        val filePath = uri.copyToCacheDir(requireContext())
         // The stored name drops the extension, for example "report" for report.pdf.
         mediaContentModel = mediaContentModel.copy(
             attachmentPath = filePath.path,
