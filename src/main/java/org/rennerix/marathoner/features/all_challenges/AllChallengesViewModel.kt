@@ -35,14 +35,14 @@ class AllChallengesViewModel @Inject constructor(
             ) { challengesResponse, gPlayProducts ->
                 challengesResponse.onSuccess { challenges ->
                     if (challenges.isNotEmpty()) {
-                        val currentState = getLastContentState()
+                        val currentState = lastContentState
                         updateState(
                             currentState.copy(
                                 challenges = challenges.filter { challenge ->
                                     isCorrectPay(challenge, gPlayProducts)
                                 }.map { challenge ->
                                     challenge.copy(
-                                        gPlayProductInfo = when (val purchaseIdentifier =
+                                        paymentInfo = when (val purchaseIdentifier =
                                             challenge.purchaseIdentifier) {
                                             // Cannot throw: the isCorrectPay filter above has
                                             // already dropped every paid challenge without a
@@ -74,12 +74,12 @@ class AllChallengesViewModel @Inject constructor(
     fun onCategoryClicked(categoryId: Int) {
         updateSelectedCategories(categoryId)
         // Need to update visible challenges for new chip selected state
-        val updatedCategories = getLastContentState().categories?.map {
+        val updatedCategories = lastContentState.categories?.map {
             it.copy(
                 isSelected = selectedCategories.contains(it.id)
             )
         }
-        updateState(getLastContentState().copy(
+        updateState(lastContentState.copy(
             challenges = visibleChallenges(),
             categories = updatedCategories
         ))
@@ -92,7 +92,7 @@ class AllChallengesViewModel @Inject constructor(
             categories.filter { it.isSelected }.map { it.id }
         this.selectedCategories.addAll(selectedCategories)
         updateState(
-            getLastContentState().copy(
+            lastContentState.copy(
                 challenges = visibleChallenges(),
                 categories = categories
             )
@@ -100,7 +100,7 @@ class AllChallengesViewModel @Inject constructor(
     }
 
     private fun visibleChallenges(): List<Marathon> {
-        return getLastContentState().challenges.map {
+        return lastContentState.challenges.map {
             it.copy(
                 isVisible = isChallengeVisible(it.category?.id)
             )
@@ -142,7 +142,7 @@ class AllChallengesViewModel @Inject constructor(
                     // The flag stays set when the fetch returns null, so a later fetch retries.
                     isCategoriesNeedLoad = false
                 }
-                val currentState = getLastContentState()
+                val currentState = lastContentState
                 updateState(
                     currentState.copy(
                         categories = categories.orEmpty().filter { category ->

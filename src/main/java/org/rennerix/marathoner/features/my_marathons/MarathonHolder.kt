@@ -69,7 +69,7 @@ class MarathonHolder(val binding: ListitemMarathonUserBinding) : RecyclerView.Vi
         if (showMarathonsDate) {
             tvDate.show()
             (tvName.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = context.convertDpToPx(4f).toInt()
+                topMargin = convertDpToPx(context, 4f).toInt()
             }
 
             // Both dates must be ISO-8601 calendar dates (yyyy-MM-dd), because LocalDate.parse
@@ -94,7 +94,7 @@ class MarathonHolder(val binding: ListitemMarathonUserBinding) : RecyclerView.Vi
         }
 
         ibOptions.setOnClickListener {
-            val menu = getOptionsMenu(context, onMarathonShareClick, marathon.id)
+            val menu = getOptionsMenu(context, onMarathonShareClick, marathon.id.toString())
             menu.show()
         }
     }

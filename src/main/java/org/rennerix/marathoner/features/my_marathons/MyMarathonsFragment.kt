@@ -47,8 +47,8 @@ class MyMarathonsFragment : MavericksFragment<FragmentMarathonsBinding, MyMarath
                             { marathon, _ ->
                                 MarathonActivity.launch(
                                     activity = requireActivity(),
-                                    courseId = marathon.id.toString(),
-                                    registered = false
+                                    id = marathon.id.toString(),
+                                    isInvitation = false
                                 )
                             },
                             { id ->
@@ -62,7 +62,7 @@ class MyMarathonsFragment : MavericksFragment<FragmentMarathonsBinding, MyMarath
                                 // counted even if the user then cancels.
                                 shareMarathonLink(id)
                             },
-                            isParticipationStrictlyDisabled = true
+                            showMarathonsDate = true
                         )
                         isVisible = true
                     }

@@ -53,7 +53,7 @@ class MyMarathonsViewModel @Inject constructor(
                                                     // already dropped paid marathons whose identifier
                                                     // matches no product id.
                                                     it.copy(
-                                                            gPlayProductInfo = if (it.purchaseIdentifier == null) {
+                                                            paymentInfo = if (it.purchaseIdentifier == null) {
                                                                 null
                                                             } else products.first { productIt ->
                                                                 productIt.id == it.purchaseIdentifier.toString()

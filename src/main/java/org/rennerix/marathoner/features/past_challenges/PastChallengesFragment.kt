@@ -10,6 +10,7 @@ import javax.inject.Inject
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.createShareIntent
 import org.rennerix.marathoner.databinding.FragmentMarathonsBinding
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity

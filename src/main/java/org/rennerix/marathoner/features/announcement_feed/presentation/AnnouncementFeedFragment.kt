@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.presentation.ui.VerticalMarginItemDecorationLinear
 import org.rennerix.marathoner.core.utils.convertDpToPx
 import org.rennerix.marathoner.core.utils.showToast
@@ -43,26 +44,26 @@ class AnnouncementFeedFragment :
      */
     private val announcementFeedAdapter: AnnouncementFeedAdapter by lazy {
         AnnouncementFeedAdapter(
-            onImageItemClick = { _, imageUrl ->
+            onImageClick = { _, imageUrl ->
                 ImageViewerActivity.launch(requireActivity(), imageUrl)
             },
-            onVideoThumbnailClick = { _, videoUrl ->
+            onVideoClick = { _, videoUrl ->
                 VideoPlayerActivity.launch(requireActivity(), videoUrl)
             },
-            onDocumentClick = { documentUrl ->
+            onAttachmentClick = { documentUrl ->
                 try {
                     // Opening the document URL in another app can throw when no installed app
                     // handles it. Any failure shows the generic error toast instead of crashing.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(documentUrl)))
                 } catch (e: Throwable) {
-                    showToast(this, R.string.Common_error_title)
+                    showToast(R.string.Common_error_title)
                 }
             },
-            onReadMoreClick = { postId ->
+            onReadFullClick = { postId ->
                 analytics.sendEvent(AnalyticsEvent.FeedReadMoreTapped(postId))
             },
-            onAddToCalendarClick = { _, _ -> },
-            scope = lifecycleScope,
+            onReactionClick = { _, _ -> },
+            lifecycleScope = lifecycleScope,
             markwon = markwon,
         )
     }

@@ -22,7 +22,7 @@ import org.rennerix.marathoner.features.profile.domain.country.UserCountryProvid
 class AnnouncementFeedViewModel @Inject constructor(
     private val api: AnnouncementsApi,
     private val userCountryProvider: UserCountryProvider
-) : BaseViewModel<AnnouncementFeedViewState, Content>(default = { Content() to Content() }) {
+) : BaseViewModel<AnnouncementFeedViewState, Content>(initialStateAndDefaultContentState = { Content() to Content() }) {
 
     // Pages of 20 announcements load with no placeholders, so the list holds only items already
     // fetched. The stream is cached in viewModelScope, so collectors share the loaded pages.
@@ -35,8 +35,8 @@ class AnnouncementFeedViewModel @Inject constructor(
         // The factory runs for each new paging source, so the user's country is read again on
         // every refresh. The types are one comma-separated string.
         AnnouncementPagingSource(
-            service = api,
-            types = "post,task_deadline,friend_completed_marathon,friend_registered_in_marathon",
+            api = api,
+            supportedTypes = "post,task_deadline,friend_completed_marathon,friend_registered_in_marathon",
             userCountry = userCountryProvider.getCurrentUserCountry()
         )
     }.flow

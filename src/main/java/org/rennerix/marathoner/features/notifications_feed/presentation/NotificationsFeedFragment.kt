@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.presentation.ui.VerticalMarginItemDecorationLinear
 import org.rennerix.marathoner.core.utils.convertDpToPx
 import org.rennerix.marathoner.databinding.FragmentNotificationsFeedBinding
@@ -36,7 +37,7 @@ class NotificationsFeedFragment :
         binding.rvNotifications.layoutManager = LinearLayoutManager(context)
         binding.rvNotifications.adapter = notificationFeedAdapter
         // toInt() truncates; at density 2.0, 16dp gives 32px.
-        val margin = requireContext().convertDpToPx(16f).toInt()
+        val margin = convertDpToPx(requireContext(), 16f).toInt()
         binding.rvNotifications.addItemDecoration(VerticalMarginItemDecorationLinear(margin))
     }
 

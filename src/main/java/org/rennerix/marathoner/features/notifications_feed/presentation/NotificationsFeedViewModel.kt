@@ -13,7 +13,7 @@ import timber.log.Timber
 class NotificationsFeedViewModel @Inject constructor(
     private val notificationsFeedInteractor: NotificationsFeedInteractor
 ) : BaseViewModel<NotificationsFeedViewState, NotificationsFeedViewState.Content>(
-    initialState = { NotificationsFeedViewState.Content() to NotificationsFeedViewState.Content() }
+    initialStateAndDefaultContentState = { NotificationsFeedViewState.Content() to NotificationsFeedViewState.Content() }
 ) {
 
     init {

@@ -23,8 +23,8 @@ class MarathonsInteractor @Inject constructor(
      * Both caches are read once, when this singleton is built; assigning them later does not write
      * back to the repository.
      */
-    var cachedAppsFlyerData: AppsFlyerCachedData? = marathonsRepository.getCachedAppsFlyerData()
-    var cachedMarathon: Marathon? = marathonsRepository.getCachedMarathon()
+    var cachedAppsFlyerData: AppsFlyerCachedData? = marathonsRepository.cachedAppsFlyerData
+    var cachedMarathon: Marathon? = marathonsRepository.cachedMarathon
 
     fun getCurrentUsersMarathons(): Flow<ApiResponse<List<Marathon>>> {
         return marathonsRepository.getMarathons(MarathonPresetName.Current)
@@ -36,7 +36,7 @@ class MarathonsInteractor @Inject constructor(
 
     @Deprecated("использовать проперти выше")
     fun cacheCurrentMarathon(marathon: Marathon) {
-        marathonsRepository.setCachedMarathon(marathon)
+        marathonsRepository.cachedMarathon = marathon
     }
 
     suspend fun registerWithPayment(

@@ -24,8 +24,8 @@ class AnnouncementFeedAdapter(
     private val onImageClick: (Int, images: String) -> Unit,
     private val onVideoClick: (Int, videos: String) -> Unit,
     private val onAttachmentClick: (attachment: String) -> Unit,
-    private val onReadFullClick: (postId: Int) -> Unit,
-    private val onReactionClick: (type: String, item: AnnouncementVO) -> Unit,
+    private val onReadFullClick: (postId: Int?) -> Unit,
+    private val onReactionClick: (type: String, item: AnnouncementVO?) -> Unit,
     private val lifecycleScope: CoroutineScope,
     private val markwon: Markwon
 ) :

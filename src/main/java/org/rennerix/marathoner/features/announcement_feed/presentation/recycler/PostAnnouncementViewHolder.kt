@@ -16,6 +16,7 @@ import org.rennerix.marathoner.features.announcement_feed.presentation.Announcem
 import org.rennerix.marathoner.features.profile.presentation.utils.ProfileUtils
 import org.ocpsoft.prettytime.PrettyTime
 import java.time.ZonedDateTime
+import java.time.format.DateTimeParseException
 import java.util.Date
 
 class PostAnnouncementViewHolder(
@@ -85,7 +86,7 @@ class PostAnnouncementViewHolder(
             binding.timestamp.text = PrettyTime().format (
                 Date.from(ZonedDateTime.parse(item?.createdDate).toInstant())
             )
-        } catch (e: IllegalAccessError) {
+        } catch (e: DateTimeParseException) {
             e.printStackTrace()
         }
         binding.authorPhoto.loadCircleCrop(item?.creator?.avatar, R.drawable.ic_profile_userpic)

@@ -102,8 +102,8 @@ class FilterFragment : BottomSheetDialogFragment() {
             }
             rv.adapter = categoriesAdapter
             // There is a 4dp gap on each axis, converted to whole pixels.
-            rv.addItemDecoration(HorizontalMarginItemDecoration(requireContext().convertDpToPx(4f).toInt()))
-            rv.addItemDecoration(VerticalMarginItemDecoration(requireContext().convertDpToPx(4f).toInt()))
+            rv.addItemDecoration(HorizontalMarginItemDecoration(convertDpToPx(requireContext(), 4f).toInt()))
+            rv.addItemDecoration(VerticalMarginItemDecoration(convertDpToPx(requireContext(), 4f).toInt()))
         }
     }
 

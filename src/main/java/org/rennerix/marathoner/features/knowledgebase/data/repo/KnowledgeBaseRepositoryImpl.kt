@@ -25,9 +25,9 @@ class KnowledgeBaseRepositoryImpl @Inject constructor(
 ) : KnowledgeBaseRepository {
 
     override suspend fun sendMessageToChat(
-        message: String?,
+        message: String,
         chatId: String?
-    ): ApiResponse<ChatModel?> {
+    ): ApiResponse<ChatModel> {
         val response = apiRequest {
             knowledgeBaseApi.sendMessageToChat(KnowledgeBaseChatRequest(message, chatId))
         }
@@ -47,7 +47,7 @@ class KnowledgeBaseRepositoryImpl @Inject constructor(
      */
     private fun syncDtoToChatResponse(dto: KnowledgeBaseChatResponse) = ChatModel(
         chatId = checkNotNull(dto.chatId),
-        chatItems = dto.chatItems?.map { item ->
+        messages = dto.chatItems?.map { item ->
             val chatItemId = checkNotNull(item.chatItemId)
             val chatItemDto = checkNotNull(item.message)
             val messageType = getMessageTypeByCode(chatItemDto.role)
@@ -58,19 +58,21 @@ class KnowledgeBaseRepositoryImpl @Inject constructor(
                     // throws ClassCastException.
                     val userItem = chatItemDto as UserMessageItemNO
                     ChatMessage(
-                        chatItemId = chatItemId,
+                        id = chatItemId,
                         type = messageType,
-                        text = userItem.content ?: ""
+                        text = userItem.content ?: "",
+                        fileSources = null,
+                        courseSources = null
                     )
                 }
 
                 ChatMessageType.ASSISTANT_MESSAGE -> {
                     val assistantItem = chatItemDto as AssistantMessageItemNO
                     ChatMessage(
-                        chatItemId = chatItemId,
+                        id = chatItemId,
                         type = messageType,
                         text = assistantItem.content?.answer ?: "",
-                        fileSource = assistantItem.content?.sources?.filter { it.meta?.type == SourceType.FILE.code }?.map {
+                        fileSources = assistantItem.content?.sources?.filter { it.meta?.type == SourceType.FILE.code }?.map {
                             // The cast also smart-casts the val it.meta for the next lines.
                             // Sources with other type codes were already dropped by the filter.
                             it.meta as FileSourceMetaDataNO
@@ -79,7 +81,7 @@ class KnowledgeBaseRepositoryImpl @Inject constructor(
                                 url = it.meta.fileUrl ?: ""
                             )
                         },
-                        courseSource = assistantItem.content?.sources?.filter { it.meta?.type == SourceType.POST.code }?.map {
+                        courseSources = assistantItem.content?.sources?.filter { it.meta?.type == SourceType.POST.code }?.map {
                             // Same pattern as for files. Missing course fields become empty
                             // strings rather than dropping the source.
                             it.meta as PostSourceMetaDataNO

@@ -54,9 +54,9 @@ internal class ProcessMessageView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.listitem_kb_process_message, this, true)
 
-        firstDotView = findViewById(R.id.first_dot_view)
-        secondDotView = findViewById(R.id.second_dot_view)
-        thirdDotView = findViewById(R.id.third_dot_view)
+        firstDotView = findViewById<View>(R.id.first_dot_view)!!
+        secondDotView = findViewById<View>(R.id.second_dot_view)!!
+        thirdDotView = findViewById<View>(R.id.third_dot_view)!!
     }
 
     override fun onAttachedToWindow() {
