@@ -833,7 +833,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
 
                         // Show full version of image to user
                         ImageViewerActivity.launch(
-                            activity = this@MarathonActivity,
+                            context = this@MarathonActivity,
                             imageUrl = image.url.toString()
                         )
                     }

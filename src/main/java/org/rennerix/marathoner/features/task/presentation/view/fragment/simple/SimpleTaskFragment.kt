@@ -191,7 +191,7 @@ class SimpleTaskFragment :
                 binding.photoImageView.setOnClickListener {
                     ImageViewerActivity.launch(
                         context = requireActivity(),
-                        photoUrl = media?.imageUrl ?: "",
+                        imageUrl = media?.imageUrl ?: "",
                     )
                 }
             }
@@ -246,7 +246,7 @@ class SimpleTaskFragment :
             photoImageView.setOnClickListener {
                 ImageViewerActivity.launch(
                     context = requireActivity(),
-                    photoUrl = image.url.toString(),
+                    imageUrl = image.url.toString(),
                 )
             }
         } ?: photoCardView.gone()
