@@ -21,7 +21,7 @@ class CategoryHolder(
         val context = binding.root.context
         if (category.isSelected) {
             name.setTextColor(Color.WHITE)
-            container.setCardBackgroundColor(context.getColorPrimary())
+            container.setCardBackgroundColor(getColorPrimary(context))
         } else {
             name.setTextColor(Color.BLACK)
             val bgColor = ContextCompat.getColor(context, R.color.categoryDefaultBackground)
