@@ -14,9 +14,6 @@ import com.google.android.material.button.MaterialButton;
 
 import org.rennerix.marathoner.R;
 
-/**
- * Binding for layout_retry_primary; layoutRetry and getRoot() are the same ConstraintLayout.
- */
 public final class LayoutRetryPrimaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -27,9 +24,7 @@ public final class LayoutRetryPrimaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layoutRetry;
 
-  private LayoutRetryPrimaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnRetry,
-      @NonNull ConstraintLayout layoutRetry) {
+  private LayoutRetryPrimaryBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnRetry, @NonNull ConstraintLayout layoutRetry) {
     this.rootView = rootView;
     this.btnRetry = btnRetry;
     this.layoutRetry = layoutRetry;
@@ -58,15 +53,17 @@ public final class LayoutRetryPrimaryBinding implements ViewBinding {
 
   @NonNull
   public static LayoutRetryPrimaryBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      ConstraintLayout layoutRetry = (ConstraintLayout) rootView;
+
       id = R.id.btnRetry;
       MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
-
-      ConstraintLayout layoutRetry = (ConstraintLayout) rootView;
 
       return new LayoutRetryPrimaryBinding((ConstraintLayout) rootView, btnRetry, layoutRetry);
     }
