@@ -171,7 +171,7 @@ class AdminMarathonParticipantsOverviewFragment : Hilt_AdminMarathonParticipants
         ).last().success
 
         if (!success) {
-            showToast(this, R.string.Common_error_title)
+            showToast(R.string.Common_error_title)
         }
         success
     }
@@ -183,7 +183,7 @@ class AdminMarathonParticipantsOverviewFragment : Hilt_AdminMarathonParticipants
         ).last().success
 
         if (!success) {
-            showToast(this, R.string.Common_error_title)
+            showToast(R.string.Common_error_title)
         }
         success
     }

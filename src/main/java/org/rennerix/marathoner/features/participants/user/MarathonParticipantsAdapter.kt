@@ -77,7 +77,7 @@ class MarathonParticipantsAdapter(
             firstName = participant.firstName,
             lastName = participant.lastName
         )
-        binding.photo.loadCircleCrop(model = participant.avatar, error = R.drawable.ic_profile_userpic)
+        binding.photo.loadCircleCrop(url = participant.avatar, placeholderResId = R.drawable.ic_profile_userpic)
 
         // Re-attached on every bind so a recycled holder sends the request for its current
         // position.

@@ -76,7 +76,7 @@ class AddCommentActivity : Hilt_AddCommentActivity() {
                 // when the picked Uri comes back.
                 getContent.launch(viewModel.pickedContentType)
             } else {
-                showToast(this, R.string.Task_send_request_storage_permission)
+                showToast(R.string.Task_send_request_storage_permission)
             }
         }
 
@@ -117,12 +117,12 @@ class AddCommentActivity : Hilt_AddCommentActivity() {
     private fun resolveSelectedVideo(videoUri: Uri) {
         // The picked content is copied into the cache directory so a plain file path can be kept
         // in the view model.
-        val inputStream = copyToCacheDir(videoUri, this)
+        val inputStream = videoUri.copyToCacheDir(this)
         viewModel.videoPath.value = inputStream.path
     }
 
     private fun resolveSelectedFile(fileUri: Uri) {
-        val file = copyToCacheDir(fileUri, this)
+        val file = fileUri.copyToCacheDir(this)
         viewModel.documentPath.value = file.path
         viewModel.documentName.value = file.nameWithoutExtension
     }
@@ -168,7 +168,7 @@ class AddCommentActivity : Hilt_AddCommentActivity() {
             ).first().apply {
                 onSuccess {
                     analytics.sendEvent(AnalyticsEvent.CreateCommentSent(marathonId, it.id))
-                    showToast(this@AddCommentActivity, R.string.Chat_published)
+                    showToast(R.string.Chat_published)
                     // The result is set before finish() so the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
                     analytics.sendEvent(AnalyticsEvent.CreateCommentClosed(marathonId))
@@ -176,7 +176,7 @@ class AddCommentActivity : Hilt_AddCommentActivity() {
                 }
                 // Hiding the loading layout gives the form back so publishing can be tried again.
                 onFailure { errorTitle, errorMessage, errorCode ->
-                    showToast(this@AddCommentActivity, R.string.Common_error_title)
+                    showToast(R.string.Common_error_title)
                     showLoadingLayout(false)
                 }
             }
@@ -185,7 +185,7 @@ class AddCommentActivity : Hilt_AddCommentActivity() {
 
     private fun showLoadingLayout(show: Boolean) {
         // The keyboard is hidden both when the loading layout is shown and when it is hidden.
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         if (show) binding.loading.loadingLayout.show() else binding.loading.loadingLayout.gone()
     }
 

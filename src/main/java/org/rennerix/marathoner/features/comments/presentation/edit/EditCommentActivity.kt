@@ -189,7 +189,7 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
         if (allPermissionsGranted) {
             getContent.launch(viewModel.pickedContentType)
         } else {
-            showToast(this, R.string.Task_send_request_storage_permission)
+            showToast(R.string.Task_send_request_storage_permission)
         }
     }
 
@@ -201,17 +201,17 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
         if ((comment.images.isNullOrEmpty() && viewModel.updatedImagePath.value.isNullOrBlank())
             && (comment.videos.isNullOrEmpty() && viewModel.updatedVideoPath.value.isNullOrBlank())
             && (comment.attachments.isNullOrEmpty() && viewModel.updatedDocumentPath.value.isNullOrBlank())) {
-            gone(binding.layoutMedia)
+            binding.layoutMedia.gone()
         } else {
-            show(binding.layoutMedia)
+            binding.layoutMedia.show()
         }
 
         // The card covers image and video only, so a document by itself leaves it hidden.
         if ((comment.images.isNullOrEmpty() && viewModel.updatedImagePath.value.isNullOrBlank())
             && (comment.videos.isNullOrEmpty() && viewModel.updatedVideoPath.value.isNullOrBlank())) {
-            gone(binding.cardMedia)
+            binding.cardMedia.gone()
         } else {
-            show(binding.cardMedia)
+            binding.cardMedia.show()
         }
 
         updateImageUi(comment, this)
@@ -220,19 +220,19 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
 
     private fun updateImageUi(comment: Commentary, activity: EditCommentActivity) {
         if (comment.images.isNullOrEmpty() && activity.viewModel.updatedImagePath.value.isNullOrBlank())
-            gone(activity.binding.layoutImage) else
-            show(activity.binding.layoutImage)
+            activity.binding.layoutImage.gone() else
+            activity.binding.layoutImage.show()
 
         // Only a null path falls back to the original image. A blank path takes the else branch
         // and is passed to load as is.
         if (activity.viewModel.updatedImagePath.value == null) {
             if (comment.images.isNullOrEmpty())
-                gone(activity.binding.layoutImage) else {
-                show(activity.binding.layoutImage)
+                activity.binding.layoutImage.gone() else {
+                activity.binding.layoutImage.show()
                 activity.binding.photo.load(comment.images?.getOrNull(0)?.url)
             }
         } else {
-            show(activity.binding.layoutImage)
+            activity.binding.layoutImage.show()
 
             activity.binding.photo.load(activity.viewModel.updatedImagePath.value)
         }
@@ -240,20 +240,20 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
 
     private fun updateVideoUi(comment: Commentary, activity: EditCommentActivity) {
         if (comment.videos.isNullOrEmpty() && activity.viewModel.updatedVideoPath.value.isNullOrBlank())
-            gone(activity.binding.layoutVideo) else
-            show(activity.binding.layoutVideo)
+            activity.binding.layoutVideo.gone() else
+            activity.binding.layoutVideo.show()
 
         // Same rule as for images: only null falls back to the original video.
         if (activity.viewModel.updatedVideoPath.value == null) {
             if (comment.videos.isNullOrEmpty())
-                gone(activity.binding.layoutVideo) else {
-                show(activity.binding.layoutVideo)
+                activity.binding.layoutVideo.gone() else {
+                activity.binding.layoutVideo.show()
                 comment.videos?.getOrNull(0)?.url?.let { url ->
                     activity.binding.video.loadFirstFrame(lifecycleScope, url)
                 }
             }
         } else {
-            show(activity.binding.layoutVideo)
+            activity.binding.layoutVideo.show()
 
             activity.viewModel.updatedVideoPath.value?.let { url ->
                 activity.binding.video.loadFirstFrame(lifecycleScope, url)
@@ -286,14 +286,14 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
             ).first()
 
             result.onSuccess {
-                showToast(this@EditCommentActivity, R.string.Chat_updated)
+                showToast(R.string.Chat_updated)
                 setResult(RESULT_OK)
                 finish()
             }
 
             // Hiding the loading layout on failure leaves the form open for another attempt.
             result.onFailure { _, _, _ ->
-                showToast(this@EditCommentActivity, R.string.Common_error_title)
+                showToast(R.string.Common_error_title)
                 showLoadingLayout(false)
             }
         }
@@ -303,12 +303,12 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
     private fun showLoadingLayout(show: Boolean) {
         // Focus is cleared and the keyboard hidden whether the overlay is being shown or hidden.
         binding.text.clearFocus()
-        hideSoftKeyboard(binding.text)
+        binding.text.hideSoftKeyboard()
 
         if (show)
-            show(binding.loading.loadingLayout)
+            binding.loading.loadingLayout.show()
         else
-            gone(binding.loading.loadingLayout)
+            binding.loading.loadingLayout.gone()
     }
 
     fun setLoadingMessage(@StringRes message: Int) {

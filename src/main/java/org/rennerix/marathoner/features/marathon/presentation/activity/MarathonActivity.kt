@@ -202,7 +202,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
         super.onNewIntent(intent)
 
         when (intent?.data?.getQueryParameter(AUTH_CODE_KEY)) {
-            null -> showToast(this, R.string.Common_error_title)
+            null -> showToast(R.string.Common_error_title)
             else -> {
                 // A null result from registerToMarathon is treated as a failure to start
                 // registration.
@@ -212,7 +212,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                         authCode = intent?.data?.getQueryParameter(AUTH_CODE_KEY)
                     )
                 ) {
-                    showToast(this, R.string.Common_error_title)
+                    showToast(R.string.Common_error_title)
                 }
             }
         }
@@ -413,7 +413,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
         }
 
         viewModel.commonErrorLiveData.observe(this) {
-            showToast(this, R.string.Common_error_title)
+            showToast(R.string.Common_error_title)
         }
     }
 
@@ -424,7 +424,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
 
                 is ChallengeViewState.Error -> {
                     showLoading(false)
-                    showToast(this, state.message)
+                    showToast(state.message)
                     return@onEach
                 }
 
@@ -507,7 +507,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     )
                     shareMarathonLink()
                 }
-                else -> showToast(this, R.string.Common_error_title)
+                else -> showToast(R.string.Common_error_title)
             }
         }.show()
     }
@@ -590,7 +590,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 if (creatorInfo != null) {
                     marathonDetailsLayout.ivOrganizerAvatar.loadCircleCrop(
                         url = creatorInfo.avatar,
-                        fallback = R.drawable.ic_profile_userpic
+                        placeholderResId = R.drawable.ic_profile_userpic
                     )
                     marathonDetailsLayout.tvOrganizerName.text = creatorInfo.name
                 } else {
@@ -902,7 +902,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(attachment.url))
                     startActivity(viewIntent)
                 }.onFailure {
-                    showToast(context, R.string.Common_error_title)
+                    showToast(R.string.Common_error_title)
                 }
             }
 

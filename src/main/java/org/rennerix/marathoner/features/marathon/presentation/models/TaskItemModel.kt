@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.marathon.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import org.rennerix.marathoner.features.task.domain.models.TaskResult
 import org.rennerix.marathoner.features.task.domain.models.TaskType
 import org.rennerix.marathoner.features.task.presentation.models.common.TaskMarathonStyle
@@ -134,7 +135,7 @@ data class TaskItemModel(
             val results = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<TaskResult>(size).apply {
-                    for (i in 0 until size) add(TaskResult.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until size) add(parcelableCreator<TaskResult>().createFromParcel(parcel))
                 }
             } else null
             val completedUsersCount = parcel.readInt()

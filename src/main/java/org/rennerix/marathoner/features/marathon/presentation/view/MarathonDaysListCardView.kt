@@ -52,21 +52,21 @@ class MarathonDaysListCardView @JvmOverloads constructor(
         LayoutInflater.from(context)
             .inflate(R.layout.listitem_marathon_day, this, true)
 
-        headerView = findViewById(R.id.headerLayout)
-        headerDividerView = findViewById(R.id.headerDividerView)
-        dayCountTextView = findViewById(R.id.dayCountTextView)
-        dayTitleTextView = findViewById(R.id.dayTitleTextView)
-        statusImageView = findViewById(R.id.statusImageView)
-        chevronImageView = findViewById(R.id.chevronImageView)
-        taskCountTextView = findViewById(R.id.taskCountTextView)
-        readingTimeTextView = findViewById(R.id.readingTimeTextView)
-        videoTimeTextView = findViewById(R.id.videoTimeTextView)
-        contentView = findViewById(R.id.contentLayout)
-        descriptionTextView = findViewById(R.id.descriptionTextView)
-        descriptionReadFullTextView = findViewById(R.id.descriptionReadFullTextView)
-        tasksRecyclerView = findViewById(R.id.tasksRecyclerView)
+        headerView = findViewById(R.id.headerLayout)!!
+        headerDividerView = findViewById(R.id.headerDividerView)!!
+        dayCountTextView = findViewById(R.id.dayCountTextView)!!
+        dayTitleTextView = findViewById(R.id.dayTitleTextView)!!
+        statusImageView = findViewById(R.id.statusImageView)!!
+        chevronImageView = findViewById(R.id.chevronImageView)!!
+        taskCountTextView = findViewById(R.id.taskCountTextView)!!
+        readingTimeTextView = findViewById(R.id.readingTimeTextView)!!
+        videoTimeTextView = findViewById(R.id.videoTimeTextView)!!
+        contentView = findViewById(R.id.contentLayout)!!
+        descriptionTextView = findViewById(R.id.descriptionTextView)!!
+        descriptionReadFullTextView = findViewById(R.id.descriptionReadFullTextView)!!
+        tasksRecyclerView = findViewById(R.id.tasksRecyclerView)!!
         tasksRecyclerView.adapter = taskListAdapter
-        openDayButton = findViewById(R.id.openDay)
+        openDayButton = findViewById(R.id.openDay)!!
     }
 
     /**

@@ -41,14 +41,14 @@ class MarathonDayTaskViewHolder(
             binding.taskDescriptionTextView.apply {
                 markwon.setMarkdown(this, it)
 
-                show(this)
+                show()
 
                 setOnClickListener {
                     onTaskClick.invoke(taskModel, 0)
                 }
             }
         } ?: run {
-            gone(binding.taskDescriptionTextView)
+            binding.taskDescriptionTextView.gone()
         }
 
         taskModel.taskCheckBoxText?.let { checkBoxText ->
@@ -70,9 +70,9 @@ class MarathonDayTaskViewHolder(
                 }
             }
 
-            show(binding.checkBoxGroup)
+            binding.checkBoxGroup.show()
         } ?: run {
-            gone(binding.checkBoxGroup)
+            binding.checkBoxGroup.gone()
         }
 
         binding.statusImageView.setImageResource(taskModel.taskState.iconRes)
@@ -84,16 +84,16 @@ class MarathonDayTaskViewHolder(
             binding.taskImageView.apply {
                 load(imageUrl)
 
-                show(this)
+                show()
 
                 setOnClickListener {
                     onTaskClick.invoke(taskModel, 0)
                 }
             }
 
-            show(binding.imageCard)
+            binding.imageCard.show()
         } ?: run {
-            gone(binding.imageCard)
+            binding.imageCard.gone()
         }
 
         // Shows a first-frame preview; the play button hands the task to onTaskClick.
@@ -104,7 +104,7 @@ class MarathonDayTaskViewHolder(
                     videoSource = videoUrl
                 )
 
-                show(this)
+                show()
             }
 
             binding.playVideoButton.apply {
@@ -113,9 +113,9 @@ class MarathonDayTaskViewHolder(
                 }
             }
 
-            show(binding.videoCard)
+            binding.videoCard.show()
         } ?: run {
-            gone(binding.videoCard)
+            binding.videoCard.gone()
         }
 
         taskModel.attachmentUrl?.let {
@@ -129,9 +129,9 @@ class MarathonDayTaskViewHolder(
                 }
             }
 
-            show(binding.attachmentCard)
+            binding.attachmentCard.show()
         } ?: run {
-            gone(binding.attachmentCard)
+            binding.attachmentCard.gone()
         }
 
         // The whole row also opens the task, not just the description, image, play button and

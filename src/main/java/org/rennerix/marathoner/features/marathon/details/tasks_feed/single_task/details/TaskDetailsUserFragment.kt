@@ -123,7 +123,7 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
             if(task.checklistItems != null && task.checklistItems.isNotEmpty()) {
                 viewModel.sendCheckBoxStatuses()
             } else
-                findNavController().navigate(TaskDetailsUserFragmentDirections.toSubmitTaskFragment(args.marathonId, toJson(task)))
+                findNavController().navigate(TaskDetailsUserFragmentDirections.toSubmitTaskFragment(args.marathonId, task.toJson()))
         }
     }
 
@@ -284,7 +284,7 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
                 }
                 // Only the colour is set here, so any text appearance set earlier stays in place
                 // apart from its colour.
-                binding.tvStatus.setTextColor(getResourceColor(R.color.gray_600))
+                binding.tvStatus.setTextColor(getResourceColor(requireContext(), R.color.gray_600))
             }
         }
     }

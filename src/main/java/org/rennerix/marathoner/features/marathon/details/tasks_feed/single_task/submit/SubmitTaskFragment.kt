@@ -139,13 +139,13 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
         val context = requireContext()
         // The selection is copied into the cache directory, and its file path is stored instead of
         // the content Uri.
-        val file = uri.copyToCacheDir(context)
+        val file = uri.copyToCacheDir(requireContext())
         viewModel.videoPath.value = file.path
     }
 
     private fun resolveSelectedFile(uri: Uri) {
         val context = requireContext()
-        val file = uri.copyToCacheDir(context)
+        val file = uri.copyToCacheDir(requireContext())
         viewModel.documentPath.value = file.path
         // Only the base name is kept, so "report.pdf" is shown as "report".
         viewModel.documentName.value = file.nameWithoutExtension
@@ -184,7 +184,7 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
 
     private fun sendTaskResult() {
         viewLifecycleOwner.lifecycleScope.launch {
-            hideSoftKeyboard(binding.commentTextView)
+            binding.commentTextView.hideSoftKeyboard()
             showLoadingUi(show = true)
 
             val compressedImage = viewModel.imagePath.value?.let { File(it) }
