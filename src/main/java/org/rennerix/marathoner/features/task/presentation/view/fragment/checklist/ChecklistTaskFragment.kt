@@ -129,7 +129,7 @@ class ChecklistTaskFragment :
                         // A rejected answer clears every check, so the user has to choose again
                         // from scratch.
                         checkListItems.replaceAll { it.copy(isChecked = false) }
-                        checkListAdapter?.submitList(checkListItems)
+                        checkListAdapter?.submitList(checkListItems.toList())
                         dismiss()
                     }
                     setCancellable(false)
