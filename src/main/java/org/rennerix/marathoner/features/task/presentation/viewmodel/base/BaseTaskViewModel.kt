@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,7 @@ import timber.log.Timber
  * Loads one task and exposes its content state, with a per-type presentation model for simple
  * tasks, checklists, surveys and quizzes.
  */
+@HiltViewModel
 class BaseTaskViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor
 ) : ViewModel() {

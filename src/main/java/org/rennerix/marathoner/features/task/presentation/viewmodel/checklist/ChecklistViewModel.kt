@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.viewmodel.checklist
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -10,6 +11,7 @@ import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.marathon.details.tasks_feed.single_task.details.domain.TasksInteractor
 import timber.log.Timber
 
+@HiltViewModel
 class ChecklistViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor,
 ) : BaseViewModel<ChecklistViewState, ChecklistViewState.Content>(

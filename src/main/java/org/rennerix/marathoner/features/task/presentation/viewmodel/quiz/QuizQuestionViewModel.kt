@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.viewmodel.quiz
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import org.rennerix.marathoner.features.task.domain.draft.TasksDraftInteractor
 import org.rennerix.marathoner.features.task.presentation.models.quiz.QuizAnswerStyle
 import org.rennerix.marathoner.features.task.presentation.models.quiz.QuizQuestionModelVO
 
+@HiltViewModel
 class QuizQuestionViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor,
     private val tasksDraftInteractor: TasksDraftInteractor

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.task.presentation.viewmodel.shared
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.rennerix.marathoner.features.task.presentation.models.common.TaskToolbarModel
 
+@HiltViewModel
 class TaskSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _toolbarStateFlow = MutableStateFlow(TaskToolbarModel())

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.task.presentation.viewmodel.simple
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,6 +15,7 @@ import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.marathon.details.tasks_feed.single_task.details.domain.TasksInteractor
 import org.rennerix.marathoner.features.task.domain.models.isTaskCompleted
 
+@HiltViewModel
 class SimpleTaskViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor,
 ) : BaseViewModel<SimpleTaskViewState, SimpleTaskViewState.Content>({

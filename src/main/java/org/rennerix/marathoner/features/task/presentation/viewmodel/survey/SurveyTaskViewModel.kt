@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.task.presentation.viewmodel.survey
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.rennerix.marathoner.R
@@ -12,6 +13,7 @@ import org.rennerix.marathoner.features.task.domain.draft.TasksDraftInteractor
 import org.rennerix.marathoner.features.task.presentation.models.common.TaskMarathonStyle
 import org.rennerix.marathoner.features.task.presentation.models.survey.SurveyModelVO
 
+@HiltViewModel
 class SurveyTaskViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor,
     private val tasksDraftInteractor: TasksDraftInteractor,
