@@ -15,6 +15,7 @@ import javax.inject.Inject
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.extensions.load
 import org.rennerix.marathoner.core.extensions.loadCircleCrop
+import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show
@@ -100,18 +101,20 @@ class SimpleTaskFragment :
                     val taskToolbarModel = sharedViewModel.toolbarStateFlow.value
                     val infoBtnState = taskToolbarModel.infoButtonState
                     val updatedToolbarModel = taskToolbarModel.copy(
-                        state = TaskState.APPROVED,
+                        taskState = TaskState.APPROVED,
                         infoButtonState = infoBtnState.copy(
                             aiData = updatedTaskResult.aiData
                         )
                     )
 
-                    sharedViewModel.setToolbarState(taskToolbarModel = updatedToolbarModel)
+                    sharedViewModel.setToolbarState(newState = updatedToolbarModel)
                     // Runs after setToolbarState, so the result info reflects the APPROVED state
                     // and new aiData.
                     sharedViewModel.showResultInfo()
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -235,8 +238,8 @@ class SimpleTaskFragment :
 
     private fun initResultContent(taskResult: SimpleTaskResultVO) = with(binding.resultContainer) {
         senderAvatarImageView.loadCircleCrop(
-            imageUrl = taskResult.senderAvatar,
-            placeholderDrawable = R.drawable.ic_profile_userpic
+            taskResult.senderAvatar,
+            R.drawable.ic_profile_userpic
         )
         descriptionTextView.text = taskResult.description
 
