@@ -83,6 +83,9 @@ class MarathonStatisticsActivity: Hilt_MarathonStatisticsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            viewModel.getMarathonStatistics(intent.getStringExtra(EXTRA_ID).toString())
+        }
         init()
     }
 

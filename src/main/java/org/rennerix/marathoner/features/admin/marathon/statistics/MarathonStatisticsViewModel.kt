@@ -1,7 +1,12 @@
 package org.rennerix.marathoner.features.admin.marathon.statistics
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.rennerix.marathoner.domain.marathon.Marathon
 import org.rennerix.marathoner.domain.usecases.marathon.GetMarathonStatisticsUseCase
 
 class MarathonStatisticsViewModel @Inject constructor(
@@ -9,9 +14,19 @@ class MarathonStatisticsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Passes the id on to the use case; nothing is returned or kept here.
+     * The marathon whose statistics are shown; null until loaded.
+     */
+    private val _statistics = MutableStateFlow<Marathon?>(null)
+    val statistics: StateFlow<Marathon?> = _statistics
+
+    /**
+     * Loads the statistics of the marathon with this id into statistics.
      */
     fun getMarathonStatistics(id: String) {
-        getMarathonStatisticsUseCase.launch(id)
+        viewModelScope.launch {
+            getMarathonStatisticsUseCase.launch(id).collect { response ->
+                response.onSuccess { _statistics.value = it }
+            }
+        }
     }
 }
