@@ -149,7 +149,8 @@ object AppModule {
         // accepts a type, so reordering these lines changes which converter handles a type.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://app.example/api/")
+            // The setting marathoner.base_url points a run at another server (the backend's replacement).
+            .baseUrl(System.getProperty("marathoner.base_url") ?: "https://app.example/api/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()

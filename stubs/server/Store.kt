@@ -1,0 +1,108 @@
+/*
+ * The backend replacement's state, in memory: what the app sent, and what an operator put in the way
+ * the real backend's admin would (remote config, reactions, categories, the knowledge-base flag).
+ * Nothing is built in: a new store is empty.
+ */
+package org.rennerix.marathoner.stubs.server
+
+import java.security.SecureRandom
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class Store {
+    private val random = SecureRandom()
+    private var nextId = 1
+
+    @Synchronized
+    fun newId(): Int = nextId++
+
+    class User(val id: Int, val email: String) {
+        var username: String = email.substringBefore('@')
+        var firstName: String? = null
+        var lastName: String? = null
+        var country: String? = null
+        var avatar: String? = null
+        var dateOfBirth: String? = null
+        var gender: String? = null
+        var firstTime: Boolean = true
+        var isKnowledgeBaseEnabled: Boolean = false
+        var isBlocked: Boolean = false
+    }
+
+    val users = ConcurrentHashMap<Int, User>()
+    private val accessTokens = ConcurrentHashMap<String, Int>()
+    private val refreshTokens = ConcurrentHashMap<String, Int>()
+    private val emailCodes = ConcurrentHashMap<String, String>()
+    val files = ConcurrentHashMap<String, ByteArray>()
+
+    /** Operator settings: the remote config that blocks versions, and the reactions offered. */
+    @Volatile var blockedUntilVersion: String? = null
+    @Volatile var failedVersions: List<String> = emptyList()
+    val reactions: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    class Marathon(val id: Int, val creatorId: Int) {
+        var name: String = ""
+        var description: String? = null
+        var categoryId: Int? = null
+        var startDate: String? = null
+        var endDate: String? = null
+        var isPublic: Boolean = true
+        var isActive: Boolean = true
+        var avatar: String? = null
+        val createdDate: String = LocalDate.now().toString()
+        val participants: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
+        /** Finished once its end date has passed. */
+        val isFinished: Boolean
+            get() = endDate?.let { runCatching { LocalDate.parse(it.take(10)).isBefore(LocalDate.now()) }.getOrNull() } ?: false
+    }
+
+    val marathons = ConcurrentHashMap<Int, Marathon>()
+
+    fun userByAccessToken(token: String): User? = accessTokens[token]?.let { users[it] }
+
+    fun userByEmail(email: String): User =
+        synchronized(users) {
+            users.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+                ?: User(newId(), email.lowercase()).also { users[it.id] = it }
+        }
+
+    /** A fresh access and refresh token pair for the user. */
+    fun issueTokens(user: User): Pair<String, String> {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user.id
+        refreshTokens[refresh] = user.id
+        return access to refresh
+    }
+
+    /** A new access token for a known refresh token, or null. */
+    fun refreshAccess(refresh: String): String? {
+        val userId = refreshTokens[refresh] ?: return null
+        return UUID.randomUUID().toString().also { accessTokens[it] = userId }
+    }
+
+    fun revoke(refresh: String) {
+        refreshTokens.remove(refresh)
+    }
+
+    /** Where a real server mails the code: it is printed and kept for [lastCode]. */
+    fun newEmailCode(email: String): String {
+        val code = (0 until 6).joinToString("") { random.nextInt(10).toString() }
+        emailCodes[email.lowercase()] = code
+        println("Backend replacement: sign-in code for $email is $code")
+        return code
+    }
+
+    fun lastCode(email: String): String? = emailCodes[email.lowercase()]
+
+    fun takeCode(email: String, code: String?): Boolean =
+        code != null && emailCodes.remove(email.lowercase(), code)
+
+    fun saveFile(bytes: ByteArray, name: String?): String {
+        val key = UUID.randomUUID().toString() + (name?.substringAfterLast('.', "")?.let { ".$it" } ?: "")
+        files[key] = bytes
+        return key
+    }
+}
