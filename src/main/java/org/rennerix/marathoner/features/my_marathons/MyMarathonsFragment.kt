@@ -17,7 +17,7 @@ import org.rennerix.marathoner.databinding.FragmentMarathonsBinding
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 
 @AndroidEntryPoint
-class MyMarathonsFragment : BaseFragment<FragmentMarathonsBinding, MyMarathonsViewModel, MyMarathonsViewState>(R.layout.fragment_marathons) {
+class MyMarathonsFragment : Hilt_MyMarathonsFragment<FragmentMarathonsBinding, MyMarathonsViewModel, MyMarathonsViewState>(R.layout.fragment_marathons) {
 
     @Inject
     lateinit var analytics: Analytics

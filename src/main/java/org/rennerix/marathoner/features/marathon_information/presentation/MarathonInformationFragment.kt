@@ -30,7 +30,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class MarathonInformationFragment :
-    BaseFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
+    Hilt_MarathonInformationFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
         R.layout.fragment_marathon_information
     ) {
 

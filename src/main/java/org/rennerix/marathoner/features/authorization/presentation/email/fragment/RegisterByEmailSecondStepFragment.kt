@@ -25,7 +25,7 @@ import org.rennerix.marathoner.features.authorization.presentation.email.viewmod
 
 @AndroidEntryPoint
 class RegisterByEmailSecondStepFragment :
-    BaseFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
+    Hilt_RegisterByEmailSecondStepFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
         R.layout.fragment_register_by_email
     ) {
 

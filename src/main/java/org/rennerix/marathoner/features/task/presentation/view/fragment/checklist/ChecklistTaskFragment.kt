@@ -46,7 +46,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class ChecklistTaskFragment :
-    BaseFragment<FragmentChecklistTaskBinding, ChecklistViewModel, ChecklistViewState>(
+    Hilt_ChecklistTaskFragment<FragmentChecklistTaskBinding, ChecklistViewModel, ChecklistViewState>(
         R.layout.fragment_checklist_task
     ) {
 
