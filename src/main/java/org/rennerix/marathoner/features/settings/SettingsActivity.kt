@@ -286,7 +286,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
       // picker clears that state again.
       viewModel.country.collect { countryCode ->
         if (countryCode != null) {
-          binding.country.text = ProfileUtils.getDisplayCountryWithLogo(this@SettingsActivity, countryCode)
+          binding.country.setText(ProfileUtils.getDisplayCountryWithLogo(this@SettingsActivity, countryCode))
         } else {
           binding.country.backgroundTintList = ColorStateList.valueOf(getColor(R.color.ui_red))
           binding.countryError.visibility = View.VISIBLE
@@ -313,7 +313,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     lifecycleScope.launchWhenCreated {
       viewModel.dateOfBirth.collect { date ->
         if (date != null) {
-          binding.birthday.text = DateUtils.format(date, "yyyy-MM-dd")
+          binding.birthday.setText(DateUtils.format(date, "yyyy-MM-dd"))
         }
       }
     }

@@ -18,11 +18,11 @@ class UserCountryProvider(
         val simCode = tm.simCountryIso
         when {
             // Only two-letter codes are accepted; empty or other values fall through.
-            simCode != null && simCode.length == 2 -> simCode.toUpperCase(Locale.getDefault())
+            simCode != null && simCode.length == 2 -> simCode.uppercase(Locale.getDefault())
             tm.phoneType != TelephonyManager.PHONE_TYPE_CDMA -> {
                 val netCode = tm.networkCountryIso
                 if (netCode != null && netCode.length == 2)
-                    netCode.toUpperCase(Locale.getDefault())
+                    netCode.uppercase(Locale.getDefault())
                 else
                     Locale.US.country
             }

@@ -121,7 +121,7 @@ class FriendsAdapter(
         val friend = friends[position]
         val context = binding.root.context
 
-        showMaterialDialog(context) {
+        context.showMaterialDialog {
             setTitle(R.string.confirm_bold)
 
             val name = ProfileUtils.buildUserName(friend.firstName, friend.lastName)

@@ -62,7 +62,7 @@ class MarathonsInvitationsAdapter(
         if (position == invitations.size - 1)
             // Holders are recycled, so the margin is reset to 0 for every other row; otherwise a
             // holder that once showed the last item would keep the 32dp gap.
-            params.bottomMargin = context.convertDpToPx(32f).toInt()
+            params.bottomMargin = convertDpToPx(context, 32f).toInt()
         else
             params.bottomMargin = 0
 

@@ -77,6 +77,7 @@ class RegisterByEmailSecondStepFragment :
                 binding.textInputLayout.error =
                     getString(R.string.EmailRegistration_incorrect_code)
             }
+            RegisterByEmailViewState.Loading -> Unit
         }
     }
 
@@ -117,7 +118,7 @@ class RegisterByEmailSecondStepFragment :
                         editTextView.hideKeyboard()
                         viewModel.sendOtp(
                             email = email,
-                            otp = text.toString(),
+                            code = text.toString(),
                         )
                     }
                 }
@@ -134,7 +135,7 @@ class RegisterByEmailSecondStepFragment :
             registerButton.setOnClickListener {
                 viewModel.sendOtp(
                     email = email,
-                    otp = editTextView.text.toString(),
+                    code = editTextView.text.toString(),
                 )
             }
         }

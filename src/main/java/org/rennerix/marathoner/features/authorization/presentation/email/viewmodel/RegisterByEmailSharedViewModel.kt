@@ -20,7 +20,7 @@ class RegisterByEmailSharedViewModel @Inject constructor(
 
     fun handleReturnToInputEmailStep() {
         // copy keeps the email and timer of the last content, so only the step goes back.
-        updateState(getLastContentState().copy(step = RegisterByEmailViewState.RegisterStep.INPUT_EMAIL))
+        updateState(lastContentState.copy(step = RegisterByEmailViewState.RegisterStep.INPUT_EMAIL))
     }
 
     fun sendEmail(email: String) {
