@@ -17,7 +17,6 @@ import org.rennerix.marathoner.core.data.DateTimeFormats
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.load
-import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.core.utils.showToast
@@ -30,7 +29,7 @@ import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 
 @AndroidEntryPoint
 class MarathonInformationFragment :
-    BaseFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
+    Hilt_MarathonInformationFragment<FragmentMarathonInformationBinding, MarathonInformationViewModel, MarathonInfoViewState>(
         R.layout.fragment_marathon_information
     ) {
 
