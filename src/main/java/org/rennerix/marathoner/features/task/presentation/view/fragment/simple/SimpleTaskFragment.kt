@@ -194,7 +194,7 @@ class SimpleTaskFragment :
                 binding.photoImageView.setOnClickListener {
                     ImageViewerActivity.launch(
                         context = requireActivity(),
-                        photoUrl = media?.imageUrl ?: "",
+                        imageUrl = media?.imageUrl ?: "",
                     )
                 }
             }
@@ -249,7 +249,7 @@ class SimpleTaskFragment :
             photoImageView.setOnClickListener {
                 ImageViewerActivity.launch(
                     context = requireActivity(),
-                    photoUrl = image.url.toString(),
+                    imageUrl = image.url.toString(),
                 )
             }
         } ?: photoCardView.gone()
