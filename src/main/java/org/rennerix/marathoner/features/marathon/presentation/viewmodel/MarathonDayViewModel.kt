@@ -59,7 +59,7 @@ class MarathonDayViewModel @Inject constructor(
                     val tasks = mutableListOf<TaskNO>()
                     // The current content state is read before the new model is built, so the
                     // update keeps every field except dayModel.
-                    val lastContentState = this.lastContentState
+                    val lastContentState = this@MarathonDayViewModel.lastContentState
                     val dayModel = MarathonDayModel(
                         dayTitle = dayInfo.title.toString(),
                         dayNumber = activityContext.getString(
