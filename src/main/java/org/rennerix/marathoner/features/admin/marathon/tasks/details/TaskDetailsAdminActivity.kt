@@ -43,7 +43,7 @@ class TaskDetailsAdminActivity : Hilt_TaskDetailsAdminActivity() {
     private val viewModel: ManageTaskViewModel by viewModels {
         // The SavedStateHandle is not passed on; both ids come straight from the intent. A missing
         // extra turns into the text "null" through toString().
-        object : AbstractSavedStateViewModelFactory(this, intent.extras) {
+        object : AbstractSavedStateViewModelFactory(this@TaskDetailsAdminActivity, intent.extras) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,

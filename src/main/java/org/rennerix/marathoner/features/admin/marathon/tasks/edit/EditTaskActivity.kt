@@ -23,7 +23,7 @@ class EditTaskActivity : Hilt_EditTaskActivity() {
         Gson().fromJson(intent.getStringExtra(EXTRA_TASK_JSON), Task::class.java)
     }
     override val viewModel: EditTaskViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, intent.extras) {
+        object : AbstractSavedStateViewModelFactory(this@EditTaskActivity, intent.extras) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(
                 key: String,
