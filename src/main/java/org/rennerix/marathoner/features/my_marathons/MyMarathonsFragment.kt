@@ -48,8 +48,8 @@ class MyMarathonsFragment : BaseFragment<FragmentMarathonsBinding, MyMarathonsVi
                             { marathon, _ ->
                                 MarathonActivity.launch(
                                     activity = requireActivity(),
-                                    courseId = marathon.id.toString(),
-                                    registered = false
+                                    id = marathon.id.toString(),
+                                    isInvitation = false
                                 )
                             },
                             { id ->
@@ -63,7 +63,7 @@ class MyMarathonsFragment : BaseFragment<FragmentMarathonsBinding, MyMarathonsVi
                                 // counted even if the user then cancels.
                                 shareMarathonLink(id)
                             },
-                            isParticipationStrictlyDisabled = true
+                            showMarathonsDate = true
                         )
                         isVisible = true
                     }
