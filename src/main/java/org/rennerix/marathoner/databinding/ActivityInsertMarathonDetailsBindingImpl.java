@@ -232,9 +232,11 @@ public class ActivityInsertMarathonDetailsBindingImpl extends ActivityInsertMara
         java.lang.String viewModelVideoPathValue = null;
         boolean viewModelVideoPathValueNull = false;
         int visibilityVideo = 0;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelImagePath = null;
         java.lang.String viewModelImagePathValue = null;
         boolean viewModelImagePathValueNull = false;
         int visibilityImage = 0;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelText = null;
         java.lang.String viewModelTextValue = null;
         boolean viewModelImagePathValueNullViewModelVideoPathValueNull = false;
         int visibilityMedia = 0;

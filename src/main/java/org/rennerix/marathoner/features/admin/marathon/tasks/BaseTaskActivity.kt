@@ -445,12 +445,9 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
             true
         )
         if (tag == "start_time") {
-            // Same day is judged by DAY_OF_YEAR alone; when it matches today's, times earlier than
-            // the current hour and minute are blocked.
-            if (viewModel.startDate.value?.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(
-                    Calendar.DAY_OF_YEAR
-                )
-            ) {
+            // When the start date is today, times earlier than the current hour and minute are
+            // blocked.
+            if (viewModel.startDate.value.dayKey() == Calendar.getInstance().dayKey()) {
                 timePickerDialog.setMinTime(
                     DateUtils.getCurrentHourOfDay(),
                     DateUtils.getCurrentMinute(),
@@ -463,10 +460,7 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
             // The !! relies on end time being reachable only while clEndTime is shown, which needs
             // an end date, which in turn can only be picked after a start date. If both dates were
             // null, null == null would pass this check.
-            if (viewModel.endDate.value?.get(Calendar.DAY_OF_YEAR) == viewModel.startDate.value?.get(
-                    Calendar.DAY_OF_YEAR
-                )
-            ) {
+            if (viewModel.endDate.value.dayKey() == viewModel.startDate.value.dayKey()) {
                 // On the same day, the end time can't be earlier than the start's hour and minute,
                 // e.g. a start at 14:30 blocks end times before 14:30.
                 timePickerDialog.setMinTime(
@@ -480,6 +474,11 @@ abstract class BaseTaskActivity() : AppCompatActivity() {
         }
         timePickerDialog.show(supportFragmentManager, tag)
     }
+
+    /**
+     * Year and day of year in one number, so two calendars on the same date give the same key.
+     */
+    private fun Calendar?.dayKey() = this?.let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }
 
     private fun updateUI() {
         updateStartDateUI()
