@@ -88,14 +88,15 @@ class CreateMarathonActivity : Hilt_CreateMarathonActivity(),
             binding.layoutAddPic.isVisible = it == null
         }.launchIn(lifecycleScope)
         viewModel.category.onEach {
-            binding.selectedCategory.text = it?.name
+            binding.selectedCategory.text = it?.name ?: getString(R.string.admin_choose_category)
         }.launchIn(lifecycleScope)
-        // An unset date keeps the layout's label
         viewModel.startDate.onEach {
-            if (it != null) binding.labelStartDate.text = it.format(DateTimeFormats.DAY_MONTH_YEAR)
+            binding.labelStartDate.text =
+                it?.format(DateTimeFormats.DAY_MONTH_YEAR) ?: getString(R.string.admin_start_date)
         }.launchIn(lifecycleScope)
         viewModel.endDate.onEach {
-            if (it != null) binding.labelEndDate.text = it.format(DateTimeFormats.DAY_MONTH_YEAR)
+            binding.labelEndDate.text =
+                it?.format(DateTimeFormats.DAY_MONTH_YEAR) ?: getString(R.string.admin_end_date)
         }.launchIn(lifecycleScope)
     }
 
