@@ -1,0 +1,58 @@
+package org.rennerix.marathoner
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.rennerix.marathoner.stubs.server.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app as its host would under Robolectric: against the backend's replacement (the
+ * setting marathoner.base_url), from the manifest's launcher activity.
+ */
+object AppHost {
+
+    /** Starts an in-process backend replacement and points the app at it. */
+    fun startServer(): BackendServer = BackendServer().start().also {
+        System.setProperty("marathoner.base_url", it.baseUrl)
+    }
+
+    /** The launcher activity that the manifest names, started with [intent]'s data and extras. */
+    fun launch(intent: Intent? = null): ActivityController<out Activity> {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        intent?.let { launcher.data = it.data; launcher.putExtras(it) }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launcher.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, launcher).setup().also { settle() }
+    }
+
+    /** Lets the main looper and the app's background work run until nothing is left to do. */
+    fun settle(maxMillis: Long = 8000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            looper.idle()
+            Thread.sleep(40)
+            quiet = if (looper.isIdle) quiet + 1 else 0
+        }
+    }
+
+    /** The texts that the screen shows, in the order of the view tree. */
+    fun shownTexts(root: View): List<String> = buildList {
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+    }
+
+}
