@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * One WebService call through the app's own OkHttp, Retrofit and Gson setup (AppModule), pointed by the
- * marathoner.base_url setting at a local server, read back through apiRequest.
+ * One WebService call through the app's own OkHttp, Retrofit and Gson setup (AppModule), sent by
+ * the marathoner.base_url setting to a local server and read back through apiRequest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
