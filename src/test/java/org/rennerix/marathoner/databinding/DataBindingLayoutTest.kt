@@ -46,6 +46,27 @@ class DataBindingLayoutTest {
     }
 
     @Test
+    fun everyDataBindingLayoutInflatesToItsBindingImpl() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val layouts = mapOf(
+            R.layout.activity_add_comment to ActivityAddCommentBindingImpl::class.java,
+            R.layout.activity_create_marathon to ActivityCreateMarathonBindingImpl::class.java,
+            R.layout.activity_edit_comment to ActivityEditCommentBindingImpl::class.java,
+            R.layout.activity_insert_marathon_details to ActivityInsertMarathonDetailsBindingImpl::class.java,
+            R.layout.activity_invite to ActivityInviteBindingImpl::class.java,
+            R.layout.activity_search_query to ActivitySearchQueryBindingImpl::class.java,
+            R.layout.activity_settings to ActivitySettingsBindingImpl::class.java,
+            R.layout.fragment_friends to FragmentFriendsBindingImpl::class.java,
+            R.layout.fragment_submit_task to FragmentSubmitTaskBindingImpl::class.java,
+        )
+        for ((layout, impl) in layouts) {
+            val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, layout, null, false)
+            assertEquals(impl, binding.javaClass)
+            binding.executePendingBindings()
+        }
+    }
+
+    @Test
     fun typedTextAndTheClearButtonReachTheViewModel() {
         val binding = inflate()
         val viewModel = SearchQueryViewModel()
