@@ -12,6 +12,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
@@ -49,6 +51,8 @@ class CropImageView @JvmOverloads constructor(
         strokeWidth = 3f
     }
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     init {
         scaleType = ScaleType.FIT_CENTER
     }
@@ -69,7 +73,7 @@ class CropImageView @JvmOverloads constructor(
                     checkNotNull(BitmapFactory.decodeStream(stream)) { "Cannot decode $uri" }
                 }
             }
-            post {
+            mainHandler.post {
                 source = result.getOrNull()
                 loadError = result.exceptionOrNull() as? Exception
                 setImageBitmap(source)
@@ -85,7 +89,7 @@ class CropImageView @JvmOverloads constructor(
             } catch (e: Exception) {
                 CropResult(null, loadError ?: e)
             }
-            post { listener?.onCropImageComplete(this, result) }
+            mainHandler.post { listener?.onCropImageComplete(this, result) }
         }.start()
     }
 
