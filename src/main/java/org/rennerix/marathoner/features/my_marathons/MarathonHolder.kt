@@ -59,7 +59,7 @@ class MarathonHolder(val binding: ListitemMarathonUserBinding) : RecyclerView.Vi
             sum.visibility = View.VISIBLE
         } ?: run { sum.visibility = View.GONE }
 
-        val categoryItem = marathon.category?.id.categoryById()
+        val categoryItem = categoryById(marathon.category?.id)
         val emoji = context.getString(categoryItem.emojiRes)
         val name = context.getString(categoryItem.nameRes)
         category.text = "$emoji $name"
