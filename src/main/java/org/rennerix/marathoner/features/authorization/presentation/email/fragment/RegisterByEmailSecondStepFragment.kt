@@ -25,7 +25,7 @@ import org.rennerix.marathoner.features.authorization.presentation.email.viewmod
 
 @AndroidEntryPoint
 class RegisterByEmailSecondStepFragment :
-    BaseFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
+    Hilt_RegisterByEmailSecondStepFragment<FragmentRegisterByEmailBinding, RegisterByEmailSharedViewModel, RegisterByEmailViewState>(
         R.layout.fragment_register_by_email
     ) {
 
@@ -77,6 +77,7 @@ class RegisterByEmailSecondStepFragment :
                 binding.textInputLayout.error =
                     getString(R.string.EmailRegistration_incorrect_code)
             }
+            RegisterByEmailViewState.Loading -> Unit
         }
     }
 
@@ -117,7 +118,7 @@ class RegisterByEmailSecondStepFragment :
                         editTextView.hideKeyboard()
                         viewModel.sendOtp(
                             email = email,
-                            otp = text.toString(),
+                            code = text.toString(),
                         )
                     }
                 }
@@ -134,7 +135,7 @@ class RegisterByEmailSecondStepFragment :
             registerButton.setOnClickListener {
                 viewModel.sendOtp(
                     email = email,
-                    otp = editTextView.text.toString(),
+                    code = editTextView.text.toString(),
                 )
             }
         }
