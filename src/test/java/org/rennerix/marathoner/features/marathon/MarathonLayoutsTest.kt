@@ -3,6 +3,7 @@ package org.rennerix.marathoner.features.marathon
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,8 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.databinding.ActivityAddCommentBinding
 import org.rennerix.marathoner.databinding.ActivityApplicantsBinding
 import org.rennerix.marathoner.databinding.ActivityChatBinding
+import org.rennerix.marathoner.databinding.ActivityEditCommentBinding
+import org.rennerix.marathoner.databinding.ActivityInviteBinding
 import org.rennerix.marathoner.databinding.ActivityMarathonDayBinding
 import org.rennerix.marathoner.databinding.ActivityMarathonStartBinding
 import org.rennerix.marathoner.databinding.FragmentAdminMarathonParticipantsOverviewBinding
@@ -19,6 +23,7 @@ import org.rennerix.marathoner.databinding.FragmentCompletedCourseBinding
 import org.rennerix.marathoner.databinding.FragmentParticipantsOverviewBinding
 import org.rennerix.marathoner.databinding.FragmentPaymentOnboardingBinding
 import org.rennerix.marathoner.databinding.FragmentRegistrationCodeBinding
+import org.rennerix.marathoner.databinding.FragmentSubmitTaskBinding
 import org.rennerix.marathoner.databinding.ItemReactionBinding
 import org.rennerix.marathoner.databinding.LayoutMarathonDayBinding
 import org.rennerix.marathoner.databinding.ListitemDayTaskBinding
@@ -99,5 +104,21 @@ class MarathonLayoutsTest {
 
         assertNotNull(ActivityApplicantsBinding.inflate(inflater).options)
         assertNotNull(ListitemImageBinding.inflate(inflater).image)
+    }
+
+    @Test
+    fun dataBindingLayoutsMapTheirBoundViewsToTheCommittedBindingImpls() {
+        val add = DataBindingUtil.inflate<ActivityAddCommentBinding>(inflater, R.layout.activity_add_comment, null, false)
+        assertNotNull(add.publish)
+        assertEquals(View.GONE, add.loading.root.visibility)
+
+        val edit = DataBindingUtil.inflate<ActivityEditCommentBinding>(inflater, R.layout.activity_edit_comment, null, false)
+        assertNotNull(edit.update)
+
+        val submit = DataBindingUtil.inflate<FragmentSubmitTaskBinding>(inflater, R.layout.fragment_submit_task, null, false)
+        assertNotNull(submit.cbPostInDiscussions)
+
+        val invite = DataBindingUtil.inflate<ActivityInviteBinding>(inflater, R.layout.activity_invite, null, false)
+        assertNotNull(invite.users)
     }
 }
