@@ -24,7 +24,6 @@ import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.load
-import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.core.utils.showToast

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.extensions.load
-import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show

@@ -15,7 +15,6 @@ import javax.inject.Inject
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.extensions.load
 import org.rennerix.marathoner.core.extensions.loadCircleCrop
-import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.gone
 import org.rennerix.marathoner.core.utils.loadFirstFrame
 import org.rennerix.marathoner.core.utils.show

@@ -22,7 +22,6 @@ import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
 import org.rennerix.marathoner.core.extensions.*
-import org.rennerix.marathoner.core.presentation.BaseFragment
 import org.rennerix.marathoner.core.utils.*
 import org.rennerix.marathoner.databinding.FragmentSubmitSimpleTaskBinding
 import org.rennerix.marathoner.features.crop.CropImageContract
