@@ -21,9 +21,13 @@ import java.util.concurrent.Executors
 class BackendServer(port: Int = 0) {
 
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    val store = Store()
+    var store = Store()
+        private set
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Route>()
+
+    /** "METHOD /path" of every request served, in order: what a test asks the server was called. */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The base URL the app's Retrofit takes (the setting `marathoner.base_url`). */
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/api/"
@@ -36,6 +40,12 @@ class BackendServer(port: Int = 0) {
 
     fun start(): BackendServer = apply { http.start() }
 
+    /** Forgets all state and requests, as a new server would. */
+    fun reset() {
+        store = Store()
+        requests.clear()
+    }
+
     fun stop() = http.stop(0)
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {
@@ -43,6 +53,7 @@ class BackendServer(port: Int = 0) {
     }
 
     private fun serve(exchange: HttpExchange) {
+        requests += "${exchange.requestMethod} ${exchange.requestURI.path}"
         val reply = try {
             val path = exchange.requestURI.rawPath.trim('/').split('/')
             val match = routes.firstNotNullOfOrNull { route ->

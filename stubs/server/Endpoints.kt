@@ -13,8 +13,6 @@ object Endpoints {
     }
 
     private fun account(server: BackendServer) = with(server) {
-        val store = store
-
         // TokenService (form field) and WebService (JSON body) refresh through the same endpoint.
         route("POST", "api/users/token/refresh") { call ->
             val access = call.field("refresh")?.let { store.refreshAccess(it) }

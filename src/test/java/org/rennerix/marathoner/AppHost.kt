@@ -18,9 +18,15 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppHost {
 
-    /** Starts an in-process backend replacement and points the app at it. */
-    fun startServer(): BackendServer = BackendServer().start().also {
-        System.setProperty("marathoner.base_url", it.baseUrl)
+    /**
+     * The in-process backend replacement, started before the first Application of the run is
+     * created (the app's Retrofit reads the setting then); tests reset it between them.
+     */
+    val server: BackendServer by lazy { BackendServer().start() }
+
+    /** Points the app at [server]: call it from @BeforeClass, before the Application is made. */
+    fun useServer() {
+        System.setProperty("marathoner.base_url", server.baseUrl)
     }
 
     /** The launcher activity that the manifest names, started with [intent]'s data and extras. */
@@ -34,11 +40,11 @@ object AppHost {
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do. */
-    fun settle(maxMillis: Long = 8000) {
+    fun settle(minMillis: Long = 800, maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + maxMillis
+        val start = System.currentTimeMillis()
         var quiet = 0
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        while ((quiet < 5 || System.currentTimeMillis() < start + minMillis) && System.currentTimeMillis() < start + maxMillis) {
             looper.idle()
             Thread.sleep(40)
             quiet = if (looper.isIdle) quiet + 1 else 0
