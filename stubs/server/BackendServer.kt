@@ -117,7 +117,8 @@ class Call(private val exchange: HttpExchange, val params: Map<String, String>, 
     val files: Map<String, Part> =
         if (contentType.startsWith("multipart/")) multipart().filterValues { it.fileName != null } else emptyMap()
 
-    val json: JsonElement? get() = raw.takeIf { it.isNotEmpty() }?.let { JsonParser.parseString(String(it, UTF_8)) }
+    val json: JsonElement? get() = raw.takeIf { it.isNotEmpty() && contentType.contains("json") }
+        ?.let { JsonParser.parseString(String(it, UTF_8)) }
     fun <T> body(type: Class<T>): T = server.gson.fromJson(String(raw, UTF_8), type)
 
     fun param(name: String) = params.getValue(name)
