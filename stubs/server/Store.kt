@@ -105,4 +105,15 @@ class Store {
         files[key] = bytes
         return key
     }
+
+    // Browse and feeds (issue 12): the announcement feed's posts, as an operator publishes them.
+    class Post(val id: Int, val creatorId: Int, val type: String = "post") {
+        var text: String? = null
+        val images: MutableList<String> = mutableListOf()
+        val videos: MutableList<String> = mutableListOf()
+        val attachments: MutableList<Pair<String, String>> = mutableListOf()
+        val createdDate: String = java.time.ZonedDateTime.now().toString()
+    }
+
+    val posts: MutableList<Post> = java.util.Collections.synchronizedList(mutableListOf())
 }

@@ -1,0 +1,77 @@
+package org.rennerix.marathoner.browse
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12, job 4: the announcement feed, paged, a post's image opening the image viewer. */
+@RunWith(RobolectricTestRunner::class)
+class AnnouncementFeedTest {
+
+    private val server get() = AppHost.server
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    @Test
+    fun feedPagesThroughPostsAndAnImageOpensTheViewer() {
+        val user = server.store.userByEmail("runner@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
+            accessToken = access
+            refreshToken = refresh
+        }
+        val coach = server.store.userByEmail("coach@example.org").apply { firstName = "Ada"; lastName = "Coach" }
+        val picture = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1, 2, 3), "p.png")
+        for (n in 1..7) server.store.posts += Store.Post(server.store.newId(), coach.id).apply {
+            text = "Post number $n"
+            if (n == 7) images += picture
+        }
+
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.announcementFeedButton)!!.performClick()
+        AppHost.settle()
+        // The feed holds its first page back for a second of the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppHost.settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAnnouncements)!!
+        list.layout(0, 0, 1080, 20000)
+        AppHost.settle()
+        val texts = AppHost.shownTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Post number 7", "Ada Coach")))
+
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.settle()
+        assertEquals(7, list.adapter!!.itemCount)
+        // Post 1 is on the second page, which only the next-page URL gives.
+        assertTrue(AppHost.shownTexts(activity.window.decorView).contains("Post number 1"))
+
+        list.scrollToPosition(0)
+        AppHost.settle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.photo)!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageViewerActivity::class.java.name, opened.component?.className)
+        assertEquals(picture, opened.getStringExtra("image_url"))
+    }
+}
