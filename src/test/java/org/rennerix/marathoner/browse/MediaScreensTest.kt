@@ -1,0 +1,76 @@
+package org.rennerix.marathoner.browse
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.ImageView
+import androidx.media3.ui.PlayerView
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
+import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12, job 7: the image viewer and the video player, opened with media this run makes. */
+@RunWith(RobolectricTestRunner::class)
+class MediaScreensTest {
+
+    private val server get() = AppHost.server
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    private fun mediaUrl(bytes: ByteArray, name: String) =
+        server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(bytes, name)
+
+    @Test
+    fun imageViewerShowsThePictureAndCloses() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val url = mediaUrl(png, "red.png")
+
+        val main = AppHost.launch().get()
+        ImageViewerActivity.launch(main, url)
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppHost.settle()
+
+        assertTrue(server.requests.any { it.startsWith("GET /media/") })
+        assertNotNull(viewer.findViewById<ImageView>(R.id.photoView)!!.drawable)
+        viewer.findViewById<android.view.View>(R.id.btnClose)!!.performClick()
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun videoPlayerPlaysTheVideoWhileStarted() {
+        val url = mediaUrl(ByteArray(64) { it.toByte() }, "clip.mp4")
+
+        val main = AppHost.launch().get()
+        VideoPlayerActivity.launch(main, url)
+        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val playerView = controller.get().findViewById<PlayerView>(R.id.playerView)!!
+
+        val player = playerView.player!!
+        assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(player.playWhenReady)
+        controller.pause().stop()
+        assertNull(playerView.player)
+    }
+}
