@@ -116,4 +116,15 @@ class Store {
     }
 
     val posts: MutableList<Post> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Knowledge-base documents an operator uploads: a file or a course post, with its text. */
+    class Document(val id: Int, val type: String, val title: String, val text: String) {
+        var url: String? = null
+        var courseName: String? = null
+    }
+
+    val documents: MutableList<Document> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Knowledge-base chats by id: each message's role and content as the server answered it. */
+    val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
 }
