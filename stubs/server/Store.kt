@@ -105,4 +105,26 @@ class Store {
         files[key] = bytes
         return key
     }
+
+    // Browse and feeds (issue 12): the announcement feed's posts, as an operator publishes them.
+    class Post(val id: Int, val creatorId: Int, val type: String = "post") {
+        var text: String? = null
+        val images: MutableList<String> = mutableListOf()
+        val videos: MutableList<String> = mutableListOf()
+        val attachments: MutableList<Pair<String, String>> = mutableListOf()
+        val createdDate: String = java.time.ZonedDateTime.now().toString()
+    }
+
+    val posts: MutableList<Post> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Knowledge-base documents an operator uploads: a file or a course post, with its text. */
+    class Document(val id: Int, val type: String, val title: String, val text: String) {
+        var url: String? = null
+        var courseName: String? = null
+    }
+
+    val documents: MutableList<Document> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Knowledge-base chats by id: each message's role and content as the server answered it. */
+    val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
 }
