@@ -10,6 +10,7 @@ object Endpoints {
     fun registerAll(server: BackendServer) {
         account(server)
         marathons(server)
+        OrganiserEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {
@@ -112,7 +113,7 @@ object Endpoints {
         }
     }
 
-    private fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
+    fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val creator = store.users[m.creatorId]
         return mapOf(
             "id" to m.id.toString(), "name" to m.name, "description" to m.description,
@@ -128,7 +129,7 @@ object Endpoints {
         )
     }
 
-    private fun BackendServer.fileUrl(key: String) = baseUrl.removeSuffix("api/") + "media/$key"
+    fun BackendServer.fileUrl(key: String) = baseUrl.removeSuffix("api/") + "media/$key"
 
     private fun profileJson(user: Store.User) = mapOf(
         "id" to user.id, "username" to user.username, "email" to user.email,

@@ -105,4 +105,7 @@ class Store {
         files[key] = bytes
         return key
     }
+
+    // Organiser (issue 15): the categories an operator puts in, offered when creating a marathon.
+    val categories: MutableList<Pair<Int, String>> = java.util.Collections.synchronizedList(mutableListOf())
 }

@@ -1,0 +1,147 @@
+package org.rennerix.marathoner.admin
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.core.utils.readMediaPermissions
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.admin.marathon.create.CreateMarathonActivity
+import org.rennerix.marathoner.features.admin.marathon.create.marathon_details.InsertMarathonDetailsActivity
+import org.rennerix.marathoner.features.crop.CropImageActivity
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Organiser jobs (issue 15), from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class OrganiserJobsTest {
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    private fun signIn(): Store.User {
+        val user = server.store.userByEmail("coach@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(app).apply {
+            accessToken = access
+            refreshToken = refresh
+        }
+        return user
+    }
+
+    private fun openProfile(): Activity {
+        val main = AppHost.launch().get()
+        main.findViewById<View>(R.id.profileButton)!!.performClick()
+        AppHost.settle()
+        return main
+    }
+
+    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+    }
+
+    /** Hands the activity that [from] started for a result the answer [data]. */
+    private fun answer(from: Activity, data: Intent) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data)
+        AppHost.settle()
+    }
+
+    private fun pickDate(activity: CreateMarathonActivity, layout: Int, date: LocalDate) {
+        activity.findViewById<View>(layout)!!.performClick()
+        AppHost.settle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last()
+        picker.onDayOfMonthSelected(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.notifyOnDateListener()
+        picker.dismiss()
+        AppHost.settle()
+    }
+
+    @Test
+    fun organiserCreatesAMarathonThatThenShowsAmongTheOrganisedOnes() {
+        val user = signIn()
+        server.store.categories += 5 to "Running"
+        shadowOf(app).grantPermissions(*readMediaPermissions())
+
+        val create = startedFrom(openProfile().also {
+            it.findViewById<View>(R.id.crateMarathon)!!.performClick()
+        }, CreateMarathonActivity::class.java)
+
+        create.findViewById<View>(R.id.create)!!.performClick()
+        assertEquals(create.getString(R.string.req_marathon_name), ShadowToast.getTextOfLatestToast())
+
+        create.findViewById<EditText>(R.id.name)!!.setText("Spring 10k")
+
+        create.findViewById<View>(R.id.category)!!.performClick()
+        AppHost.settle()
+        val sheet = create.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.categories)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardParent)!!.performClick()
+        sheet.requireView().findViewById<View>(R.id.select)!!.performClick()
+        AppHost.settle()
+
+        create.findViewById<View>(R.id.editDetails)!!.performClick()
+        val details = startedFrom(create, InsertMarathonDetailsActivity::class.java)
+        details.findViewById<EditText>(R.id.text)!!.setText("Ten kilometres every morning")
+        details.findViewById<View>(R.id.save)!!.performClick()
+        answer(create, shadowOf(details).resultIntent)
+
+        val cover = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        create.findViewById<View>(R.id.cardPicture)!!.performClick()
+        AppHost.settle()
+        answer(create, Intent().setData(Uri.fromFile(cover)))
+        answer(create, Intent().putExtra(CropImageActivity.EXTRA_IMG_PATH, cover.path))
+
+        pickDate(create, R.id.layoutStartDate, LocalDate.now().plusDays(1))
+        pickDate(create, R.id.layoutEndDate, LocalDate.now().plusDays(30))
+
+        create.findViewById<View>(R.id.create)!!.performClick()
+        AppHost.settle()
+
+        val stored = server.store.marathons.values.single()
+        assertEquals("Spring 10k", stored.name)
+        assertEquals(user.id, stored.creatorId)
+        assertEquals(5, stored.categoryId)
+        assertEquals("Ten kilometres every morning", stored.description)
+        assertTrue(stored.avatar != null)
+        assertTrue(create.isFinishing)
+
+        val profile = openProfile()
+        // The profile shows the organised marathons two seconds after they arrive.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        AppHost.settle()
+        assertTrue(AppHost.shownTexts(profile.window.decorView).contains("Spring 10k"))
+    }
+}
