@@ -15,38 +15,46 @@ object OrganiserEndpoints {
         }
         route("POST", "api/marathons") { call ->
             call.signedIn { user ->
-                val name = call.field("name")?.takeIf { it.isNotBlank() }
+                val name = call.part("name")?.takeIf { it.isNotBlank() }
                     ?: return@signedIn Reply.error(400, "required", "name is required")
                 val m = Store.Marathon(store.newId(), user.id).apply { this.name = name }
                 edit(call, m)
-                m.startDate = call.field("start_date")
-                m.endDate = call.field("end_date")
-                m.isActive = call.field("is_active")?.toBoolean() ?: true
+                m.startDate = call.part("start_date")
+                m.endDate = call.part("end_date")
+                m.isActive = call.part("is_active")?.toBoolean() ?: true
                 store.marathons[m.id] = m
                 Reply.created(json(m, user))
             }
+        }
+        route("GET", "api/marathons/{id}") { call ->
+            val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                ?: return@route Reply.error(404, "not_found", "No such marathon")
+            Reply(200, marathonJson(m, call.user) + json(m, call.user).filterKeys { it == "category" })
         }
         route("PATCH", "api/marathons/{id}") { call ->
             call.signedIn { user ->
                 val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 if (m.creatorId != user.id) return@signedIn Reply.error(403, "forbidden", "Not the organiser")
-                call.field("name")?.let { m.name = it }
+                call.part("name")?.let { m.name = it }
                 edit(call, m)
                 Reply.ok(json(m, user))
             }
         }
     }
 
+    /** A multipart form field (Call.field would read a missing one as JSON). */
+    private fun Call.part(name: String) = fields[name]?.firstOrNull()
+
     /** The fields that both create and update send. */
     private fun BackendServer.edit(call: Call, m: Store.Marathon) {
-        call.field("description")?.let { m.description = it }
-        call.field("category")?.toIntOrNull()?.let { m.categoryId = it }
-        call.field("is_public")?.let { m.isPublic = it.toBoolean() }
+        call.part("description")?.let { m.description = it }
+        call.part("category")?.toIntOrNull()?.let { m.categoryId = it }
+        call.part("is_public")?.let { m.isPublic = it.toBoolean() }
         call.files["avatar"]?.let { m.avatar = fileUrl(store.saveFile(it.bytes, it.fileName)) }
     }
 
-    private fun BackendServer.json(m: Store.Marathon, viewer: Store.User) =
+    private fun BackendServer.json(m: Store.Marathon, viewer: Store.User?) =
         marathonJson(m, viewer) + ("category" to store.categories.firstOrNull { it.first == m.categoryId }
             ?.let { (id, name) -> mapOf("id" to id, "name" to name) })
 }

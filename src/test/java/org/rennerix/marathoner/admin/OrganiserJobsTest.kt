@@ -25,11 +25,14 @@ import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.admin.marathon.create.CreateMarathonActivity
 import org.rennerix.marathoner.features.admin.marathon.create.marathon_details.InsertMarathonDetailsActivity
 import org.rennerix.marathoner.features.crop.CropImageActivity
+import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Organiser jobs (issue 15), from the app's start against the backend replacement. */
@@ -143,5 +146,45 @@ class OrganiserJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHost.settle()
         assertTrue(AppHost.shownTexts(profile.window.decorView).contains("Spring 10k"))
+    }
+
+    @Test
+    fun organiserRenamesAMarathonFromItsPageAndTheNewNameShowsBack() {
+        val user = signIn()
+        server.store.categories += 5 to "Running"
+        server.store.marathons[1] = Store.Marathon(1, user.id).apply {
+            name = "Spring 10k"
+            description = "Ten kilometres every morning"
+            categoryId = 5
+            avatar = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "a.jpg")
+            startDate = LocalDate.now().plusDays(1).toString()
+            endDate = LocalDate.now().plusDays(30).toString()
+        }
+        val profile = openProfile()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        AppHost.settle()
+        profile.findViewById<RecyclerView>(R.id.organizedMarathon)!!.getChildAt(0).performClick()
+        val page = startedFrom(profile, MarathonActivity::class.java)
+
+        page.findViewById<View>(R.id.optionIconBackground)!!.performClick()
+        AppHost.settle()
+        val options = ShadowDialog.getLatestDialog().window!!.decorView
+        val update = page.getString(R.string.update_marathon_info)
+        options.findViewsWithText(ArrayList<View>().also { found ->
+            options.findViewsWithText(found, update, View.FIND_VIEWS_WITH_TEXT)
+            found.single().performClick()
+        }, update, View.FIND_VIEWS_WITH_TEXT)
+        val edit = startedFrom(page, EditMarathonActivity::class.java)
+
+        edit.findViewById<EditText>(R.id.etChallengeName)!!.setText("Summer 10k")
+        edit.findViewById<View>(R.id.btnUpdate)!!.performClick()
+        AppHost.settle()
+
+        assertEquals("Summer 10k", server.store.marathons.getValue(1).name)
+        assertTrue(ShadowToast.getTextOfLatestToast().toString(), edit.isFinishing)
+        val again = openProfile()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        AppHost.settle()
+        assertTrue(AppHost.shownTexts(again.window.decorView).contains("Summer 10k"))
     }
 }

@@ -3,6 +3,7 @@ package org.rennerix.marathoner.features.marathon.presentation.activity
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
+import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -492,7 +493,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
         val participantStatus = viewModel.lastContentState.challenge?.participantStatus ?: ""
         MarathonOptionsBuilder.buildMarathonOptions(
             context = this,
-            isAdmin = false,
+            isAdmin = viewModel.lastContentState.challenge?.isCreator == true,
             status = participantStatus
         ) { item ->
             val type = item.type
@@ -507,6 +508,10 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     )
                     shareMarathonLink()
                 }
+                MarathonOptionType.ADMIN_UPDATE_INFO -> startActivity(
+                    Intent(this, EditMarathonActivity::class.java)
+                        .putExtra("marathon_json", com.google.gson.Gson().toJson(marathon?.copy(days = null)))
+                )
                 else -> showToast(R.string.Common_error_title)
             }
         }.show()
