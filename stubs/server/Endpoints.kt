@@ -11,6 +11,7 @@ object Endpoints {
         account(server)
         marathons(server)
         FeedsEndpoints.register(server)
+        OrganiserEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {
@@ -113,7 +114,7 @@ object Endpoints {
         }
     }
 
-    private fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
+    fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val creator = store.users[m.creatorId]
         return mapOf(
             "id" to m.id.toString(), "name" to m.name, "description" to m.description,
@@ -129,7 +130,7 @@ object Endpoints {
         )
     }
 
-    private fun BackendServer.fileUrl(key: String) = baseUrl.removeSuffix("api/") + "media/$key"
+    fun BackendServer.fileUrl(key: String) = baseUrl.removeSuffix("api/") + "media/$key"
 
     private fun profileJson(user: Store.User) = mapOf(
         "id" to user.id, "username" to user.username, "email" to user.email,
