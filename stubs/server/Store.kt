@@ -127,6 +127,7 @@ class Store {
 
     /** Knowledge-base chats by id: each message's role and content as the server answered it. */
     val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+
     // Organiser (issue 15): the categories an operator puts in, offered when creating a marathon.
     val categories: MutableList<Pair<Int, String>> = java.util.Collections.synchronizedList(mutableListOf())
 }
