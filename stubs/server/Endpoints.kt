@@ -10,6 +10,7 @@ object Endpoints {
     fun registerAll(server: BackendServer) {
         account(server)
         marathons(server)
+        ProfileEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {
@@ -112,7 +113,7 @@ object Endpoints {
         }
     }
 
-    private fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
+    internal fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val creator = store.users[m.creatorId]
         return mapOf(
             "id" to m.id.toString(), "name" to m.name, "description" to m.description,
@@ -137,7 +138,7 @@ object Endpoints {
         "first_time" to user.firstTime, "is_knowledge_base_enabled" to user.isKnowledgeBaseEnabled
     )
 
-    private fun userJson(user: Store.User) = mapOf(
+    internal fun userJson(user: Store.User) = mapOf(
         "id" to user.id, "username" to user.username, "first_name" to user.firstName,
         "last_name" to user.lastName, "avatar" to user.avatar
     )

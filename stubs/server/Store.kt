@@ -105,4 +105,22 @@ class Store {
         files[key] = bytes
         return key
     }
+
+    // Account and profile (issue 11): friendships, friend requests and marathon invitations.
+    class FriendRequest(val id: Int, val fromId: Int, val toId: Int)
+
+    val friendships: MutableSet<Set<Int>> = ConcurrentHashMap.newKeySet()
+    val friendRequests = ConcurrentHashMap<Int, FriendRequest>()
+    /** Marathon id to the users invited to it. */
+    val invitations = ConcurrentHashMap<Int, MutableSet<Int>>()
+
+    fun friendsOf(userId: Int): List<User> =
+        friendships.filter { userId in it }.mapNotNull { pair -> users[pair.first { it != userId }] }
+
+    fun requestFriend(fromId: Int, toId: Int): FriendRequest =
+        FriendRequest(newId(), fromId, toId).also { friendRequests[it.id] = it }
+
+    fun invite(marathonId: Int, userId: Int) {
+        invitations.getOrPut(marathonId) { ConcurrentHashMap.newKeySet() } += userId
+    }
 }

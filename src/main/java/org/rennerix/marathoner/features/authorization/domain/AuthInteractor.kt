@@ -138,6 +138,7 @@ class AuthInteractor @Inject constructor(
     private fun updatePreferences(profile: Profile) {
         preferences.apply {
             userId = profile.id.toString()
+            userEmail = profile.email
             firstName = profile.firstName
             lastName = profile.lastName
             username = profile.username

@@ -1,0 +1,160 @@
+package org.rennerix.marathoner.features.account
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.debug.presentation.DebugFragment
+import org.rennerix.marathoner.features.authorization.presentation.email.activity.RegisterByEmailActivity
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import org.rennerix.marathoner.stubs.server.Store
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.rennerix.marathoner.main.MainActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Account and profile jobs (issue 11), run from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = PrefStorage.getInstance(app)
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    private fun MainActivity.destination(): Int? =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    @Test
+    fun testLoginAndDebugUserSwitcher() {
+        val users = (1..5).map { server.store.userByEmail("runner$it@example.org") }
+        val activity = AppHost.launch().get() as MainActivity
+
+        activity.findViewById<View>(R.id.tvTestAuth)!!.performClick()
+        AppHost.settle()
+        assertEquals(R.id.profileFragment, activity.destination())
+        assertEquals(users[4].id, server.store.userByAccessToken(prefs.accessToken!!)?.id)
+
+        activity.findViewById<View>(R.id.ibDebug)!!.performClick()
+        AppHost.settle()
+        val sheet = activity.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DebugFragment>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvUsers)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        assertEquals(5, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.settle()
+        assertEquals(users[1].id, server.store.userByAccessToken(prefs.accessToken!!)?.id)
+        assertEquals(users[1].id.toString(), prefs.userId)
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    @Test
+    fun emailSignInWithASixDigitCode() {
+        val main = AppHost.launch().get() as MainActivity
+        main.findViewById<View>(R.id.registerByEmail)!!.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(RegisterByEmailActivity::class.java.name, started.component?.className)
+        val controller = Robolectric.buildActivity(RegisterByEmailActivity::class.java, started).setup()
+        AppHost.settle()
+        val signIn = controller.get()
+        val field = { signIn.findViewById<EditText>(R.id.editTextView)!! }
+
+        field().setText("new.runner@example.org")
+        signIn.findViewById<View>(R.id.registerButton)!!.performClick()
+        AppHost.settle()
+        val code = server.store.lastCode("new.runner@example.org")!!
+        assertTrue(AppHost.shownTexts(signIn.window.decorView).any { it.contains("new.runner@example.org") })
+
+        field().setText(if (code == "000000") "111111" else "000000")
+        AppHost.settle()
+        assertEquals(signIn.getString(R.string.EmailRegistration_incorrect_code),
+            signIn.findViewById<TextInputLayout>(R.id.textInputLayout)!!.error?.toString())
+
+        field().setText(code)
+        AppHost.settle()
+        assertTrue(signIn.isFinishing)
+        val user = server.store.userByAccessToken(prefs.accessToken!!)!!
+        assertEquals("new.runner@example.org", user.email)
+        assertEquals("new.runner@example.org", prefs.userEmail)
+
+        val result = shadowOf(signIn)
+        shadowOf(main).receiveResult(started, result.resultCode, result.resultIntent)
+        AppHost.settle()
+        assertEquals(R.id.profileFragment, main.destination())
+    }
+
+    /** Signs in through the guest profile's e-mail button as a user would; returns the main screen. */
+    private fun signInByEmail(email: String): MainActivity {
+        val main = AppHost.launch().get() as MainActivity
+        main.findViewById<View>(R.id.registerByEmail)!!.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val signIn = Robolectric.buildActivity(RegisterByEmailActivity::class.java, started).setup().get()
+        AppHost.settle()
+        signIn.findViewById<EditText>(R.id.editTextView)!!.setText(email)
+        signIn.findViewById<View>(R.id.registerButton)!!.performClick()
+        AppHost.settle()
+        signIn.findViewById<EditText>(R.id.editTextView)!!.setText(server.store.lastCode(email))
+        AppHost.settle()
+        shadowOf(main).receiveResult(started, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        AppHost.settle()
+        return main
+    }
+
+    @Test
+    fun profileHubShowsPhotoNameEmailAndCounts() {
+        val store = server.store
+        val me = store.userByEmail("ann@example.org").apply {
+            firstName = "Ann"; lastName = "Lee"; firstTime = false
+            avatar = server.baseUrl.removeSuffix("api/") + "media/" + store.saveFile(byteArrayOf(1, 2, 3), "ann.png")
+        }
+        val today = java.time.LocalDate.now()
+        val bob = store.userByEmail("bob@example.org")
+        val cat = store.userByEmail("cat@example.org")
+        val dan = store.userByEmail("dan@example.org")
+        store.friendships += setOf(me.id, bob.id)
+        store.friendships += setOf(me.id, cat.id)
+        store.requestFriend(dan.id, me.id)
+        store.requestFriend(me.id, bob.id)
+        store.marathons[100] = Store.Marathon(100, bob.id).apply { name = "Bob's trail"; startDate = today.toString(); endDate = today.plusDays(30).toString() }
+        store.invite(100, me.id)
+        store.marathons[101] = Store.Marathon(101, me.id).apply { name = "Club 10K"; startDate = today.toString(); endDate = today.plusDays(30).toString() }
+
+        val main = signInByEmail("ann@example.org")
+        assertEquals(R.id.profileFragment, main.destination())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        AppHost.settle()
+
+        val root = main.window.decorView
+        assertEquals("Ann Lee", root.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("ann@example.org", root.findViewById<TextView>(R.id.email)!!.text.toString())
+        assertEquals("2", root.findViewById<TextView>(R.id.friendsNumber)!!.text.toString())
+        assertEquals("1", root.findViewById<TextView>(R.id.friendsRequests)!!.text.toString())
+        assertEquals("1", root.findViewById<TextView>(R.id.invitationsCount)!!.text.toString())
+        assertTrue(AppHost.shownTexts(root).contains("Club 10K"))
+        assertTrue(server.requests.any { it.startsWith("GET /media/") })
+    }
+}
