@@ -18,6 +18,12 @@ import org.rennerix.marathoner.features.authorization.presentation.email.activit
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.NumberPicker
+import android.view.ViewGroup
+import android.content.DialogInterface
+import org.junit.Assert.assertFalse
+import org.rennerix.marathoner.features.settings.SettingsActivity
+import org.robolectric.shadows.ShadowDialog
 import org.rennerix.marathoner.stubs.server.Store
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
@@ -156,5 +162,51 @@ class AccountJobsTest {
         assertEquals("1", root.findViewById<TextView>(R.id.invitationsCount)!!.text.toString())
         assertTrue(AppHost.shownTexts(root).contains("Club 10K"))
         assertTrue(server.requests.any { it.startsWith("GET /media/") })
+    }
+
+    @Test
+    fun settingsSavedToTheServerAndShownBackAndAnEmptyFieldShowsItsError() {
+        val main = signInByEmail("eve@example.org")
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started.component?.className)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        AppHost.settle()
+        val fNameError = settings.findViewById<TextView>(R.id.fNameError)!!
+        assertTrue(fNameError.isShown)
+        assertEquals(settings.getString(R.string.settings_field_required), fNameError.text.toString())
+
+        settings.findViewById<EditText>(R.id.fName)!!.setText("Eve")
+        settings.findViewById<EditText>(R.id.lName)!!.setText("Stone")
+        settings.findViewById<EditText>(R.id.username)!!.setText("eve_runs")
+        AppHost.settle()
+        assertFalse(fNameError.isShown)
+
+        settings.findViewById<View>(R.id.birthday)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        fun numberPickers(v: View): List<NumberPicker> =
+            if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { numberPickers(g.getChildAt(it)) } }.orEmpty()
+        numberPickers(picker.window!!.decorView).single { it.minValue == 1900 }.value = 1990
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        settings.findViewById<View>(R.id.country)!!.performClick()
+        fun texts(v: View): List<TextView> =
+            if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text.toString() == "Germany" }.performClick()
+        settings.findViewById<View>(R.id.femaleGender)!!.performClick()
+        settings.findViewById<View>(R.id.switchHideProfile)!!.let { (it.parent as View).performClick() }
+        AppHost.settle()
+
+        settings.findViewById<View>(R.id.save)!!.performClick()
+        AppHost.settle()
+        assertTrue(settings.isFinishing)
+        val user = server.store.userByEmail("eve@example.org")
+        assertEquals(listOf("Eve", "Stone", "eve_runs", "DE"), listOf(user.firstName, user.lastName, user.username, user.country))
+        assertTrue(user.dateOfBirth!!.startsWith("1990-"))
+
+        val reopened = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        AppHost.settle()
+        assertEquals("Eve", reopened.findViewById<EditText>(R.id.fName)!!.text.toString())
+        assertTrue(reopened.findViewById<EditText>(R.id.birthday)!!.text.startsWith("1990-"))
+        assertTrue(reopened.findViewById<TextView>(R.id.country)!!.text.contains("Germany"))
     }
 }
