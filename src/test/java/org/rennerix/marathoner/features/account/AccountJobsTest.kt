@@ -24,6 +24,7 @@ import android.content.DialogInterface
 import org.junit.Assert.assertFalse
 import org.rennerix.marathoner.features.settings.SettingsActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.rennerix.marathoner.stubs.server.Store
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
@@ -208,5 +209,20 @@ class AccountJobsTest {
         assertEquals("Eve", reopened.findViewById<EditText>(R.id.fName)!!.text.toString())
         assertTrue(reopened.findViewById<EditText>(R.id.birthday)!!.text.startsWith("1990-"))
         assertTrue(reopened.findViewById<TextView>(R.id.country)!!.text.contains("Germany"))
+    }
+
+    @Test
+    fun socialButtonsTakeTheAppsFailurePathWhereTheirServicesCantBeReached() {
+        val main = AppHost.launch().get() as MainActivity
+        val unavailable = main.getString(R.string.guest_sign_in_unavailable)
+        for (button in listOf(R.id.registerByGoogle, R.id.registerByVk, R.id.registerFacebook)) {
+            ShadowToast.reset()
+            main.findViewById<View>(button)!!.performClick()
+            AppHost.settle()
+            assertEquals(unavailable, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(R.id.guestProfileFragment, main.destination())
+        assertTrue(server.requests.none { it.contains("login/social") })
+        assertEquals(null, prefs.accessToken)
     }
 }
