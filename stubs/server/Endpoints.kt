@@ -10,6 +10,7 @@ object Endpoints {
     fun registerAll(server: BackendServer) {
         account(server)
         marathons(server)
+        MarathonEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {

@@ -105,4 +105,13 @@ class Store {
         files[key] = bytes
         return key
     }
+
+    // Marathon page (run13): a marathon's days as its organiser put them in, and who left it.
+    class Day(val id: Int, val number: Int) {
+        var title: String? = null
+        var description: String? = null
+    }
+
+    val days = ConcurrentHashMap<Int, MutableList<Day>>()
+    val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()
 }

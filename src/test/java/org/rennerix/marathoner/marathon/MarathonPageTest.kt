@@ -1,0 +1,76 @@
+package org.rennerix.marathoner.marathon
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Issue 13: a marathon's page, opened from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MarathonPageTest {
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    private fun signIn(): Store.User {
+        val user = server.store.userByEmail("runner@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh }
+        return user
+    }
+
+    private fun marathon(creator: Int): Store.Marathon =
+        Store.Marathon(5, creator).apply {
+            name = "Morning run"
+            description = "Run every morning"
+            startDate = LocalDate.now().minusDays(1).toString()
+            endDate = LocalDate.now().plusDays(10).toString()
+        }.also { server.store.marathons[it.id] = it }
+
+    /** The deep link opens the marathon page, which the main screen starts. */
+    private fun openFromDeepLink(): MarathonActivity {
+        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
+        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
+        return Robolectric.buildActivity(MarathonActivity::class.java, started).setup().get().also { AppHost.settle() }
+    }
+
+    @Test
+    fun deepLinkOpensTheMarathonPageWithItsDays() {
+        val user = signIn()
+        val m = marathon(user.id).apply { participants += user.id }
+        server.store.days[m.id] = mutableListOf(
+            Store.Day(1, 1).apply { title = "Warm up" },
+            Store.Day(2, 2).apply { title = "First mile" },
+            Store.Day(3, 3).apply { title = "Long run" }
+        )
+
+        val page = openFromDeepLink()
+
+        assertTrue(server.requests.contains("GET /api/marathons/5/"))
+        val texts = AppHost.shownTexts(page.window.decorView)
+        assertTrue(texts.toString(), texts.contains("Morning run"))
+        assertTrue(texts.toString(), texts.any { it.contains("First mile") })
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * The backend replacement's marathon page handlers (WebService: marathon details with its days,
+ * register, unregister; PaymentsApi: the store products). Days' states follow the start date.
+ */
+package org.rennerix.marathoner.stubs.server
+
+import java.time.LocalDate
+
+object MarathonEndpoints {
+
+    fun register(server: BackendServer) = with(server) {
+        // No product is sold through this server: paid marathons are matched to none.
+        route("GET", "api/marathons/products") { _ -> Reply(200, emptyList<Any>()) }
+        route("GET", "api/marathons/{id}") { call ->
+            val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                ?: return@route Reply.error(404, "not_found", "No such marathon")
+            Reply.ok(details(m, call.user))
+        }
+        route("POST", "api/marathons/{id}/register") { call ->
+            call.signedIn { user ->
+                val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                    ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
+                m.participants += user.id
+                store.leftMarathons[m.id]?.remove(user.id)
+                Reply.ok()
+            }
+        }
+        route("POST", "api/marathons/{id}/unregister") { call ->
+            call.signedIn { user ->
+                val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                    ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
+                if (m.participants.remove(user.id)) store.leftMarathons.getOrPut(m.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += user.id
+                Reply.ok()
+            }
+        }
+    }
+
+    private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
+        val status = when {
+            viewer == null -> null
+            viewer.id in m.participants -> "registered"
+            store.leftMarathons[m.id]?.contains(viewer.id) == true -> "unregistered"
+            else -> "not_registered"
+        }
+        val start = m.startDate?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+        val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
+            val date = start?.plusDays(d.number - 1L)
+            val state = when {
+                date == null || date.isAfter(LocalDate.now()) -> "future"
+                date.isEqual(LocalDate.now()) -> "current"
+                else -> "past"
+            }
+            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to state)
+        }
+        val creator = store.users[m.creatorId]
+        return mapOf(
+            "id" to m.id.toString(), "name" to m.name, "description" to m.description,
+            "creator_info" to mapOf("name" to creator?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifBlank { it.username } }, "type" to "coach", "avatar" to creator?.avatar),
+            "avatar" to m.avatar, "start_date" to m.startDate, "end_date" to m.endDate, "created_date" to m.createdDate,
+            "is_active" to m.isActive, "is_finished" to m.isFinished, "is_public" to m.isPublic,
+            "is_creator" to (viewer?.id == m.creatorId), "participant_status" to status,
+            "participants_info" to mapOf(
+                "total_count" to m.participants.size, "participant_count" to m.participants.size,
+                "avatars" to m.participants.mapNotNull { store.users[it]?.avatar }
+            ),
+            "days" to days
+        )
+    }
+}
