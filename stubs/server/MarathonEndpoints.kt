@@ -16,6 +16,19 @@ object MarathonEndpoints {
                 ?: return@route Reply.error(404, "not_found", "No such marathon")
             Reply.ok(details(m, call.user))
         }
+        route("GET", "api/marathons/days/{dayId}") { call ->
+            val dayId = call.param("dayId").toIntOrNull()
+            val (marathonId, day) = store.days.entries.firstNotNullOfOrNull { (mId, days) -> days.firstOrNull { it.id == dayId }?.let { mId to it } }
+                ?: return@route Reply.error(404, "not_found", "No such day")
+            val m = store.marathons[marathonId] ?: return@route Reply.error(404, "not_found", "No such marathon")
+            Reply.ok(
+                mapOf(
+                    "id" to day.id, "number" to day.number, "title" to day.title, "state" to dayState(m, day),
+                    "is_viewed" to false, "is_course_completed" to false,
+                    "content" to day.posts.map { mapOf("id" to it.id, "title" to it.title, "description" to it.description, "type" to "post") }
+                )
+            )
+        }
         route("POST", "api/marathons/{id}/register") { call ->
             call.signedIn { user ->
                 val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
@@ -35,22 +48,25 @@ object MarathonEndpoints {
         }
     }
 
+    private fun BackendServer.dayState(m: Store.Marathon, d: Store.Day): String {
+        val start = m.startDate?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+        val date = start?.plusDays(d.number - 1L)
+        return when {
+            date == null || date.isAfter(LocalDate.now()) -> "future"
+            date.isEqual(LocalDate.now()) -> "current"
+            else -> "past"
+        }
+    }
+
     private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val status = when {
-            viewer == null -> null
+            viewer == null -> "not_registered"
             viewer.id in m.participants -> "registered"
             store.leftMarathons[m.id]?.contains(viewer.id) == true -> "unregistered"
             else -> "not_registered"
         }
-        val start = m.startDate?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
-            val date = start?.plusDays(d.number - 1L)
-            val state = when {
-                date == null || date.isAfter(LocalDate.now()) -> "future"
-                date.isEqual(LocalDate.now()) -> "current"
-                else -> "past"
-            }
-            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to state)
+            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d))
         }
         val creator = store.users[m.creatorId]
         return mapOf(

@@ -110,7 +110,10 @@ class Store {
     class Day(val id: Int, val number: Int) {
         var title: String? = null
         var description: String? = null
+        val posts: MutableList<Post> = java.util.Collections.synchronizedList(mutableListOf())
     }
+
+    class Post(val id: Int, val title: String, val description: String? = null)
 
     val days = ConcurrentHashMap<Int, MutableList<Day>>()
     val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()

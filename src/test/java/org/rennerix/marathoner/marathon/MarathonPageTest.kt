@@ -1,7 +1,11 @@
 package org.rennerix.marathoner.marathon
 
 import android.content.Intent
+import android.content.DialogInterface
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,13 +13,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** Issue 13: a marathon's page, opened from the app's start. */
@@ -72,5 +79,70 @@ class MarathonPageTest {
         val texts = AppHost.shownTexts(page.window.decorView)
         assertTrue(texts.toString(), texts.contains("Morning run"))
         assertTrue(texts.toString(), texts.any { it.contains("First mile") })
+    }
+
+    private fun MarathonActivity.mainButton(): View =
+        findViewById(R.id.mainButton)!! // the included card (cvContainer) under its include id
+
+    @Test
+    fun aGuestWhoRegistersGetsTheSignInSheet() {
+        marathon(server.store.userByEmail("coach@example.org").id)
+
+        val page = openFromDeepLink()
+        page.mainButton().performClick()
+        AppHost.settle()
+
+        assertTrue(page.supportFragmentManager.findFragmentByTag("GuestProfileFragment") != null)
+        assertTrue(server.requests.none { it.endsWith("/register/") })
+    }
+
+    @Test
+    fun aSignedInUserRegistersThenLeavesTheMarathon() {
+        val user = signIn().apply { firstName = "Ann"; firstTime = false }
+        PrefStorage.getInstance(app).firstTimeRegister = false
+        val m = marathon(server.store.userByEmail("coach@example.org").id)
+
+        val page = openFromDeepLink()
+        page.mainButton().performClick()
+        AppHost.settle()
+        assertTrue(user.id in m.participants)
+
+        page.findViewById<View>(R.id.optionIconBackground)!!.performClick()
+        AppHost.settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val leave = page.getString(R.string.unregister)
+        findText(sheet.window!!.decorView, leave)!!.performClick()
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+
+        assertTrue(server.requests.contains("POST /api/marathons/5/unregister/"))
+        assertTrue(user.id !in m.participants)
+    }
+
+    @Test
+    fun aDayOpenedFromThePageShowsItsPosts() {
+        val user = signIn()
+        val m = marathon(user.id).apply { participants += user.id }
+        server.store.days[m.id] = mutableListOf(
+            Store.Day(11, 1).apply { title = "Warm up"; posts += Store.Post(21, "Stretch first", "Ten minutes of stretching") }
+        )
+
+        val page = openFromDeepLink()
+        page.findViewById<View>(R.id.openDay)!!.performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(MarathonDayActivity::class.java.name, started.component?.className)
+        val day = Robolectric.buildActivity(MarathonDayActivity::class.java, started).setup().get()
+        AppHost.settle()
+
+        assertTrue(server.requests.contains("GET /api/marathons/days/11/"))
+        val texts = AppHost.shownTexts(day.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("Stretch first") })
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 }
