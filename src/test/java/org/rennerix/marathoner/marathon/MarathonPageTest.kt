@@ -140,6 +140,23 @@ class MarathonPageTest {
         assertTrue(texts.toString(), texts.any { it.contains("Stretch first") })
     }
 
+    @Test
+    fun theOptionsSheetSharesTheMarathonsLink() {
+        marathon(signIn().id)
+
+        val page = openFromDeepLink()
+        page.findViewById<View>(R.id.optionIconBackground)!!.performClick()
+        AppHost.settle()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, page.getString(R.string.share_link))!!.performClick()
+        AppHost.settle()
+
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(page.getString(R.string.full_sharing_link_pattern) + "5", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     private fun findText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
