@@ -33,6 +33,9 @@ object MarathonEndpoints {
             call.signedIn { user ->
                 val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
+                // A paid marathon takes a purchase token (none is verified here) or a code sold for it.
+                if (store.purchaseIdentifiers.containsKey(m.id) && store.registrationCodes.remove(call.field("auth_code") ?: "") != m.id)
+                    return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
                 m.participants += user.id
                 store.leftMarathons[m.id]?.remove(user.id)
                 Reply.ok()
@@ -79,6 +82,7 @@ object MarathonEndpoints {
                 "total_count" to m.participants.size, "participant_count" to m.participants.size,
                 "avatars" to m.participants.mapNotNull { store.users[it]?.avatar }
             ),
+            "purchase_identifier" to store.purchaseIdentifiers[m.id],
             "days" to days
         )
     }

@@ -117,4 +117,8 @@ class Store {
 
     val days = ConcurrentHashMap<Int, MutableList<Day>>()
     val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()
+
+    /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
+    val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
+    val registrationCodes = ConcurrentHashMap<String, Int>()
 }

@@ -157,6 +157,21 @@ class MarathonPageTest {
         assertEquals(page.getString(R.string.full_sharing_link_pattern) + "5", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    @Test
+    fun aPaidMarathonIsNotRegisteredWithoutPayment() {
+        val user = signIn().apply { firstName = "Ann"; firstTime = false }
+        PrefStorage.getInstance(app).firstTimeRegister = false
+        val m = marathon(server.store.userByEmail("coach@example.org").id)
+        server.store.purchaseIdentifiers[m.id] = 3
+
+        val page = openFromDeepLink()
+        page.mainButton().performClick()
+        AppHost.settle()
+
+        assertTrue(AppHost.shownTexts(page.window.decorView).contains("Morning run"))
+        assertTrue(user.id !in m.participants)
+    }
+
     private fun findText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }

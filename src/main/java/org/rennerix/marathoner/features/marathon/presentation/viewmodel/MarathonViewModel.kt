@@ -83,7 +83,7 @@ class MarathonViewModel @Inject constructor(
                 .onSuccess { data ->
                     marathonId = data.id ?: marathonId
                     val productInfo = data.purchaseIdentifier?.let { productName ->
-                        products.first { it.id == productName.toString() }
+                        products.firstOrNull { it.id == productName.toString() }
                     }
                     val marathon = data.copy(paymentInfo = productInfo)
                     // Registration, purchase and analytics read this cached copy, so it must be
