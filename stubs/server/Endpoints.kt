@@ -13,6 +13,7 @@ object Endpoints {
         FeedsEndpoints.register(server)
         OrganiserEndpoints.register(server)
         ProfileEndpoints.register(server)
+        MarathonEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {

@@ -130,6 +130,7 @@ class Store {
 
     // Organiser (issue 15): the categories an operator puts in, offered when creating a marathon.
     val categories: MutableList<Pair<Int, String>> = java.util.Collections.synchronizedList(mutableListOf())
+
     // Account and profile (issue 11): friendships, friend requests and marathon invitations.
     class FriendRequest(val id: Int, val fromId: Int, val toId: Int)
 
@@ -147,4 +148,20 @@ class Store {
     fun invite(marathonId: Int, userId: Int) {
         invitations.getOrPut(marathonId) { ConcurrentHashMap.newKeySet() } += userId
     }
+
+    // Marathon page (issue 13): a marathon's days as its organiser put them in, and who left it.
+    class Day(val id: Int, val number: Int) {
+        var title: String? = null
+        var description: String? = null
+        val posts: MutableList<DayPost> = java.util.Collections.synchronizedList(mutableListOf())
+    }
+
+    class DayPost(val id: Int, val title: String, val description: String? = null)
+
+    val days = ConcurrentHashMap<Int, MutableList<Day>>()
+    val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()
+
+    /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
+    val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
+    val registrationCodes = ConcurrentHashMap<String, Int>()
 }
