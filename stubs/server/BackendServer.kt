@@ -56,9 +56,9 @@ class BackendServer(port: Int = 0) {
         requests += "${exchange.requestMethod} ${exchange.requestURI.path}"
         val reply = try {
             val path = exchange.requestURI.rawPath.trim('/').split('/')
-            val match = routes.firstNotNullOfOrNull { route ->
-                route.match(exchange.requestMethod, path)?.let { route to it }
-            }
+            // A route's literal segments win over another's parameters: "marathons/category" before "marathons/{id}".
+            val match = routes.mapNotNull { route -> route.match(exchange.requestMethod, path)?.let { route to it } }
+                .minByOrNull { it.second.size }
             if (match == null) {
                 Reply.error(404, "not_found", "No endpoint ${exchange.requestMethod} ${exchange.requestURI.path}")
             } else {

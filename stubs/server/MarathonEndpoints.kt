@@ -4,6 +4,8 @@
  */
 package org.rennerix.marathoner.stubs.server
 
+import org.rennerix.marathoner.stubs.server.Endpoints.marathonJson
+
 import java.time.LocalDate
 
 object MarathonEndpoints {
@@ -71,17 +73,8 @@ object MarathonEndpoints {
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
             mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d))
         }
-        val creator = store.users[m.creatorId]
-        return mapOf(
-            "id" to m.id.toString(), "name" to m.name, "description" to m.description,
-            "creator_info" to mapOf("name" to creator?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifBlank { it.username } }, "type" to "coach", "avatar" to creator?.avatar),
-            "avatar" to m.avatar, "start_date" to m.startDate, "end_date" to m.endDate, "created_date" to m.createdDate,
-            "is_active" to m.isActive, "is_finished" to m.isFinished, "is_public" to m.isPublic,
-            "is_creator" to (viewer?.id == m.creatorId), "participant_status" to status,
-            "participants_info" to mapOf(
-                "total_count" to m.participants.size, "participant_count" to m.participants.size,
-                "avatars" to m.participants.mapNotNull { store.users[it]?.avatar }
-            ),
+        return marathonJson(m, viewer) + mapOf(
+            "participant_status" to status,
             "purchase_identifier" to store.purchaseIdentifiers[m.id],
             "days" to days
         )

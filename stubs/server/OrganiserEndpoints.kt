@@ -23,13 +23,8 @@ object OrganiserEndpoints {
                 m.endDate = call.part("end_date")
                 m.isActive = call.part("is_active")?.toBoolean() ?: true
                 store.marathons[m.id] = m
-                Reply.created(json(m, user))
+                Reply.created(marathonJson(m, user))
             }
-        }
-        route("GET", "api/marathons/{id}") { call ->
-            val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
-                ?: return@route Reply.error(404, "not_found", "No such marathon")
-            Reply(200, marathonJson(m, call.user) + json(m, call.user).filterKeys { it == "category" })
         }
         route("PATCH", "api/marathons/{id}") { call ->
             call.signedIn { user ->
@@ -38,7 +33,7 @@ object OrganiserEndpoints {
                 if (m.creatorId != user.id) return@signedIn Reply.error(403, "forbidden", "Not the organiser")
                 call.part("name")?.let { m.name = it }
                 edit(call, m)
-                Reply.ok(json(m, user))
+                Reply.ok(marathonJson(m, user))
             }
         }
     }
@@ -53,8 +48,4 @@ object OrganiserEndpoints {
         call.part("is_public")?.let { m.isPublic = it.toBoolean() }
         call.files["avatar"]?.let { m.avatar = fileUrl(store.saveFile(it.bytes, it.fileName)) }
     }
-
-    private fun BackendServer.json(m: Store.Marathon, viewer: Store.User?) =
-        marathonJson(m, viewer) + ("category" to store.categories.firstOrNull { it.first == m.categoryId }
-            ?.let { (id, name) -> mapOf("id" to id, "name" to name) })
 }
