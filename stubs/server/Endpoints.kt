@@ -125,7 +125,11 @@ object Endpoints {
             "avatar" to m.avatar, "start_date" to m.startDate, "end_date" to m.endDate, "created_date" to m.createdDate,
             "is_active" to m.isActive, "is_finished" to m.isFinished, "is_public" to m.isPublic,
             "is_creator" to (viewer?.id == m.creatorId),
-            "participant_status" to if (viewer != null && viewer.id in m.participants) "participant" else null,
+            "participant_status" to when {
+                viewer != null && viewer.id in m.participants -> "registered"
+                viewer != null && store.leftMarathons[m.id]?.contains(viewer.id) == true -> "unregistered"
+                else -> "not_registered"
+            },
             "participants_info" to mapOf(
                 "total_count" to m.participants.size, "participant_count" to m.participants.size,
                 "avatars" to m.participants.mapNotNull { store.users[it]?.avatar }

@@ -64,17 +64,10 @@ object MarathonEndpoints {
     }
 
     private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
-        val status = when {
-            viewer == null -> "not_registered"
-            viewer.id in m.participants -> "registered"
-            store.leftMarathons[m.id]?.contains(viewer.id) == true -> "unregistered"
-            else -> "not_registered"
-        }
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
             mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d))
         }
         return marathonJson(m, viewer) + mapOf(
-            "participant_status" to status,
             "purchase_identifier" to store.purchaseIdentifiers[m.id],
             "days" to days
         )
