@@ -1,6 +1,8 @@
 /*
  * Organiser jobs (issue 15): categories, creating and editing a marathon (WebService.getCategories,
- * createMarathon, updateMarathon).
+ * createMarathon, updateMarathon); a marathon's tasks, their results accepted or rejected and a task
+ * edited (WebService.getTasks, fetchTaskResultRequest, accept/rejectTaskResultRequest, editTask); a
+ * participant removed (MarathonsApi.removeMarathonParticipant).
  */
 package org.rennerix.marathoner.stubs.server
 
@@ -36,7 +38,83 @@ object OrganiserEndpoints {
                 Reply.ok(marathonJson(m, user))
             }
         }
+        taskAdmin(server)
     }
+
+    private fun taskAdmin(server: BackendServer) = with(server) {
+        route("GET", "api/marathons/{marathonId}/tasks") { call ->
+            call.signedIn { _ ->
+                val id = call.param("marathonId").toIntOrNull()
+                Reply(200, store.adminTasks.values.filter { it.marathonId == id }.sortedBy { it.id }.map { taskJson(it) })
+            }
+        }
+        route("GET", "api/marathons/{marathonId}/tasks/{taskId}/results") { call ->
+            call.organisersTask { task ->
+                Reply(200, store.taskResults.values.filter { it.taskId == task.id }.sortedBy { it.id }.map { resultJson(it) })
+            }
+        }
+        for ((action, status) in listOf("accept" to "approved", "reject" to "declined")) {
+            route("POST", "api/marathons/{marathonId}/tasks/{taskId}/results/{resultId}/$action") { call ->
+                call.organisersTask { task ->
+                    val result = store.taskResults[call.param("resultId").toIntOrNull()]?.takeIf { it.taskId == task.id }
+                        ?: return@organisersTask Reply.error(404, "not_found", "No such result")
+                    result.status = status
+                    Reply.ok(resultJson(result))
+                }
+            }
+        }
+        route("PATCH", "api/marathons/{marathonId}/tasks/{taskId}") { call ->
+            call.organisersTask { task ->
+                call.part("name")?.let { task.name = it }
+                call.part("description")?.let { task.description = it }
+                call.part("start_date")?.let { task.startDate = it }
+                call.part("end_date")?.let { task.endDate = it }
+                call.part("required")?.let { task.required = it.toBoolean() }
+                task.checklist = call.fields.filterKeys { it.substringBefore('#') == "checklist" }.values.map { it.single() }
+                if (call.part("delete_image") == "true") task.image = null
+                if (call.part("delete_video") == "true") task.video = null
+                if (call.part("delete_attachment") == "true") task.attachment = null
+                call.files["image"]?.let { task.image = fileUrl(store.saveFile(it.bytes, it.fileName)) }
+                call.files["video"]?.let { task.video = fileUrl(store.saveFile(it.bytes, it.fileName)) }
+                call.files["attachment"]?.let { task.attachment = it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }
+                Reply.ok(taskJson(task))
+            }
+        }
+        route("DELETE", "api/marathons/{marathonId}/participants/remove") { call ->
+            call.signedIn { user ->
+                val m = call.param("marathonId").toIntOrNull()?.let { store.marathons[it] }
+                    ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
+                if (m.creatorId != user.id) return@signedIn Reply.error(403, "forbidden", "Not the organiser")
+                val removed = call.field("user")?.toIntOrNull()?.let { m.participants.remove(it) } ?: false
+                if (!removed) return@signedIn Reply.error(400, "not_participant", "Not a participant")
+                Reply.ok(marathonJson(m, user))
+            }
+        }
+    }
+
+    /** The task of the path's marathon, for its organiser only. */
+    private fun Call.organisersTask(block: (Store.AdminTask) -> Reply): Reply = signedIn { user ->
+        val m = param("marathonId").toIntOrNull()?.let { server.store.marathons[it] }
+        val task = server.store.adminTasks[param("taskId").toIntOrNull()]?.takeIf { it.marathonId == m?.id }
+            ?: return@signedIn Reply.error(404, "not_found", "No such task")
+        if (m?.creatorId != user.id) Reply.error(403, "forbidden", "Not the organiser") else block(task)
+    }
+
+    private fun BackendServer.taskJson(t: Store.AdminTask) = mapOf(
+        "id" to t.id, "name" to t.name, "description" to t.description,
+        "images" to listOfNotNull(t.image).map { mapOf("url" to it) },
+        "videos" to listOfNotNull(t.video).map { mapOf("url" to it) },
+        "attachments" to listOfNotNull(t.attachment).map { (name, url) -> mapOf("name" to name, "url" to url) },
+        "start_date" to t.startDate, "end_date" to t.endDate, "required" to t.required,
+        "checklist" to t.checklist,
+        "approved_users_cnt" to store.taskResults.values.count { it.taskId == t.id && it.status == "approved" }
+    )
+
+    private fun BackendServer.resultJson(r: Store.TaskResult) = mapOf(
+        "id" to r.id, "sender" to store.users[r.senderId]?.let { Endpoints.userJson(it) }, "description" to r.description,
+        "images" to emptyList<Any>(), "videos" to emptyList<Any>(), "attachments" to emptyList<Any>(),
+        "status" to r.status, "created_date" to r.createdDate, "task_id" to r.taskId
+    )
 
     /** A multipart form field (Call.field would read a missing one as JSON). */
     private fun Call.part(name: String) = fields[name]?.firstOrNull()

@@ -164,4 +164,28 @@ class Store {
     /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
     val registrationCodes = ConcurrentHashMap<String, Int>()
+
+    // s15: task admin (issue 15): a marathon's tasks as the organiser edits them (a minimal own record,
+    // to be joined with s14's tasks) and the results participants sent, which the organiser decides on.
+    class AdminTask(val id: Int, val marathonId: Int) {
+        var name: String = ""
+        var description: String? = null
+        var startDate: String? = null
+        var endDate: String? = null
+        var required: Boolean = false
+        var checklist: List<String> = emptyList()
+        var image: String? = null
+        var video: String? = null
+        /** The attachment's file name and URL. */
+        var attachment: Pair<String, String>? = null
+    }
+
+    class TaskResult(val id: Int, val taskId: Int, val senderId: Int) {
+        var description: String? = null
+        var status: String = "new"
+        val createdDate: String = java.time.ZonedDateTime.now().toString()
+    }
+
+    val adminTasks = ConcurrentHashMap<Int, AdminTask>()
+    val taskResults = ConcurrentHashMap<Int, TaskResult>()
 }

@@ -1,0 +1,132 @@
+package org.rennerix.marathoner.admin
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import java.time.ZonedDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.admin.marathon.statistics.MarathonStatisticsActivity
+import org.rennerix.marathoner.features.admin.marathon.tasks.details.TaskDetailsAdminActivity
+import org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result.TaskResultActivity
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Organiser jobs on a marathon's statistics and tasks (issue 15), against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class TaskAdminJobsTest {
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    /** The signed-in organiser's marathon with two participants, Ann and Bob. */
+    private fun organisersMarathon(): Store.Marathon {
+        val coach = server.store.userByEmail("coach@example.org")
+        val (access, refresh) = server.store.issueTokens(coach)
+        PrefStorage.getInstance(app).apply {
+            accessToken = access
+            refreshToken = refresh
+        }
+        return Store.Marathon(server.store.newId(), coach.id).apply {
+            name = "Spring 10k"
+            participants += participant("ann@example.org", "Ann").id
+            participants += participant("bob@example.org", "Bob").id
+            server.store.marathons[id] = this
+        }
+    }
+
+    private fun participant(email: String, name: String) =
+        server.store.userByEmail(email).apply { firstName = name; lastName = "Runner" }
+
+    private fun task(m: Store.Marathon) = Store.AdminTask(server.store.newId(), m.id).apply {
+        name = "Run 5k"
+        description = "Any pace"
+        startDate = "2030-03-01T09:00:00+00:00"
+        endDate = "2030-03-02T21:00:00+00:00"
+        server.store.adminTasks[id] = this
+    }
+
+    private fun result(task: Store.AdminTask, sender: String) =
+        Store.TaskResult(server.store.newId(), task.id, server.store.userByEmail(sender).id).apply {
+            description = "Done in 31 minutes"
+            server.store.taskResults[id] = this
+        }
+
+    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): ActivityController<T> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().also { AppHost.settle() }
+    }
+
+    /** The task's organiser screen. */
+    private fun openTaskDetails(m: Store.Marathon, task: Store.AdminTask): ActivityController<TaskDetailsAdminActivity> {
+        val main = AppHost.launch().get()
+        // Nothing in the app opens the organiser's task screen (no caller of launch): started by its own launcher.
+        TaskDetailsAdminActivity.launch(main, m.id.toString(), task.id.toString(), m.participants.size)
+        return startedFrom(main, TaskDetailsAdminActivity::class.java)
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun organiserSeesTheMarathonsParticipantCountsInItsStatistics() {
+        val m = organisersMarathon()
+        val main = AppHost.launch().get()
+        // Nothing in the app opens the statistics (no option or caller of launch): started by its own launcher.
+        MarathonStatisticsActivity.launch(main, m.id.toString())
+        val stats = startedFrom(main, MarathonStatisticsActivity::class.java).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppHost.settle()
+
+        assertEquals("2", stats.findViewById<TextView>(R.id.valueInMarathon)!!.text.toString())
+        assertEquals("2", stats.findViewById<TextView>(R.id.valueRegisteredParts)!!.text.toString())
+    }
+
+    @Test
+    fun organiserAcceptsANewAnswerToATask() {
+        val m = organisersMarathon()
+        val task = task(m)
+        val answer = result(task, "ann@example.org")
+        val details = openTaskDetails(m, task).get()
+        assertTrue(AppHost.shownTexts(details.window.decorView).contains("Run 5k"))
+
+        val answers = details.findViewById<RecyclerView>(R.id.taskResults)!!
+        answers.row(0).also { assertEquals("Ann Runner", it.findViewById<TextView>(R.id.name)!!.text.toString()) }
+            .findViewById<View>(R.id.container)!!.performClick()
+        val review = startedFrom(details, TaskResultActivity::class.java).get()
+        assertTrue(AppHost.shownTexts(review.window.decorView).contains("Done in 31 minutes"))
+
+        review.findViewById<View>(R.id.accept)!!.performClick()
+        AppHost.settle()
+        assertEquals("approved", answer.status)
+        assertEquals(review.getString(R.string.result_approved), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, review.findViewById<View>(R.id.actions)!!.visibility)
+    }
+}
