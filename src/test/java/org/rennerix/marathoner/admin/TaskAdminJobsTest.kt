@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Organiser jobs on a marathon's statistics and tasks (issue 15), against the backend replacement. */
@@ -128,5 +130,37 @@ class TaskAdminJobsTest {
         assertEquals("approved", answer.status)
         assertEquals(review.getString(R.string.result_approved), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, review.findViewById<View>(R.id.actions)!!.visibility)
+    }
+
+    @Test
+    fun organiserRejectsAnAnswerThenRemovesItsSenderFromTheDeclinedTab() {
+        val m = organisersMarathon()
+        val task = task(m)
+        val answer = result(task, "bob@example.org")
+        val controller = openTaskDetails(m, task)
+        val details = controller.get()
+
+        details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0).findViewById<View>(R.id.container)!!.performClick()
+        val review = startedFrom(details, TaskResultActivity::class.java).get()
+        review.findViewById<View>(R.id.reject)!!.performClick()
+        AppHost.settle()
+        assertEquals("declined", answer.status)
+        assertEquals(review.getString(R.string.result_rejected), ShadowToast.getTextOfLatestToast())
+
+        review.finish()
+        controller.pause().resume()
+        AppHost.settle()
+        details.findViewById<RecyclerView>(R.id.tabs)!!.row(2).findViewById<View>(R.id.cardParent)!!.performClick()
+        AppHost.settle()
+        val declined = details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0)
+        assertEquals("Bob Runner", declined.findViewById<TextView>(R.id.name)!!.text.toString())
+        declined.findViewById<View>(R.id.removeParticipant)!!.performClick()
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+
+        assertEquals(setOf(server.store.userByEmail("ann@example.org").id), m.participants.toSet())
+        val row = details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.removed)!!.visibility)
     }
 }
