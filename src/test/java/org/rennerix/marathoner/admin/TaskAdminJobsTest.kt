@@ -3,11 +3,16 @@ package org.rennerix.marathoner.admin
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +25,7 @@ import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.admin.marathon.statistics.MarathonStatisticsActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.TaskDetailsAdminActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result.TaskResultActivity
+import org.rennerix.marathoner.features.admin.marathon.tasks.edit.EditTaskActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -162,5 +168,54 @@ class TaskAdminJobsTest {
         assertEquals(setOf(server.store.userByEmail("ann@example.org").id), m.participants.toSet())
         val row = details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.removed)!!.visibility)
+    }
+
+    @Test
+    fun organiserEditsATaskFromItsOptions() {
+        val m = organisersMarathon()
+        val task = task(m).apply {
+            checklist = listOf("Warm up")
+            attachment = "route.pdf" to server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "route.pdf")
+        }
+        val details = openTaskDetails(m, task).get()
+        details.findViewById<View>(R.id.menu)!!.performClick()
+        AppHost.settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        ArrayList<View>().also { sheet.findViewsWithText(it, details.getString(R.string.edit_task), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val started = shadowOf(details).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditTaskActivity::class.java, started.intent).setup().get()
+        AppHost.settle()
+
+        edit.findViewById<EditText>(R.id.etTitle)!!.setText("Run 10k")
+        edit.findViewById<View>(R.id.clRequired)!!.performClick()
+        edit.findViewById<View>(R.id.ibRemoveDoc)!!.performClick()
+        val checklist = edit.findViewById<RecyclerView>(R.id.rvCheckList)!!
+        checklist.row(1).performClick()
+        AppHost.settle()
+        checklist.row(1).findViewById<EditText>(R.id.etDescription)!!.setText("Stretch")
+        edit.findViewById<View>(R.id.clEndDate)!!.performClick()
+        AppHost.settle()
+        val newEnd = LocalDate.of(2030, 3, 5)
+        edit.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().apply {
+            onDayOfMonthSelected(newEnd.year, newEnd.monthValue - 1, newEnd.dayOfMonth)
+            notifyOnDateListener()
+            dismiss()
+        }
+        AppHost.settle()
+        edit.findViewById<View>(R.id.btnPublish)!!.performClick()
+        AppHost.settle()
+
+        assertEquals("Run 10k", task.name)
+        assertTrue(task.required)
+        assertEquals(null, task.attachment)
+        assertEquals(listOf("Warm up", "Stretch"), task.checklist)
+        assertEquals(ZonedDateTime.parse("2030-03-01T09:00:00+00:00").toInstant(), ZonedDateTime.parse(task.startDate).toInstant().truncatedTo(ChronoUnit.SECONDS))
+        assertEquals(newEnd, ZonedDateTime.parse(task.endDate).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())
+        assertTrue(edit.isFinishing)
+
+        shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
+        AppHost.settle()
+        assertEquals("Run 10k", details.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 }

@@ -76,7 +76,7 @@ class TasksInteractor @Inject constructor(
   @Deprecated("Удалить в рамках рефакторинга функционала управления заданиями")
   suspend fun getSingleTask(marathonId: String, taskId: String): Task? =
     tasksRepository
-      .getTasks(marathonId)
+      .getTasks(marathonId, isForceUpdate = true)
       .data
       ?.firstOrNull { it.id.toString() == taskId }
       ?.toDomain()
