@@ -122,7 +122,8 @@ class TaskAdminJobsTest {
         val m = organisersMarathon()
         val task = task(m)
         val answer = result(task, "ann@example.org")
-        val details = openTaskDetails(m, task).get()
+        val controller = openTaskDetails(m, task)
+        val details = controller.get()
         assertTrue(AppHost.shownTexts(details.window.decorView).contains("Run 5k"))
 
         val answers = details.findViewById<RecyclerView>(R.id.taskResults)!!
@@ -136,6 +137,14 @@ class TaskAdminJobsTest {
         assertEquals("approved", answer.status)
         assertEquals(review.getString(R.string.result_approved), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, review.findViewById<View>(R.id.actions)!!.visibility)
+
+        review.finish()
+        controller.pause().resume()
+        AppHost.settle()
+        details.findViewById<RecyclerView>(R.id.tabs)!!.row(1).findViewById<View>(R.id.cardParent)!!.performClick()
+        AppHost.settle()
+        val approved = details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0)
+        assertEquals("Ann Runner", approved.findViewById<TextView>(R.id.name)!!.text.toString())
     }
 
     @Test
