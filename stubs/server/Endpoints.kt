@@ -123,6 +123,7 @@ object Endpoints {
             "creator_info" to mapOf("name" to creator?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifBlank { it.username } }, "type" to "coach", "avatar" to creator?.avatar),
             "category" to store.categories.firstOrNull { it.first == m.categoryId }?.let { (id, name) -> mapOf("id" to id, "name" to name) },
             "avatar" to m.avatar, "start_date" to m.startDate, "end_date" to m.endDate, "created_date" to m.createdDate,
+            "purchase_identifier" to store.purchaseIdentifiers[m.id],
             "is_active" to m.isActive, "is_finished" to m.isFinished, "is_public" to m.isPublic,
             "is_creator" to (viewer?.id == m.creatorId),
             "participant_status" to when {
