@@ -1,5 +1,6 @@
 package org.rennerix.marathoner.browse
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -14,12 +15,13 @@ import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
+import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, job 4: the announcement feed, paged, a post's image opening the image viewer. */
+/** Issue 12, job 4: the announcement feed, paged, a post's image, video and document opened. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementFeedTest {
 
@@ -73,5 +75,43 @@ class AnnouncementFeedTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ImageViewerActivity::class.java.name, opened.component?.className)
         assertEquals(picture, opened.getStringExtra("image_url"))
+    }
+
+    @Test
+    fun aPostsVideoOpensThePlayerAndItsDocumentAnOutsideApp() {
+        val user = server.store.userByEmail("runner@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
+            accessToken = access
+            refreshToken = refresh
+        }
+        val media = server.baseUrl.removeSuffix("api/") + "media/"
+        val video = media + server.store.saveFile(ByteArray(64) { it.toByte() }, "clip.mp4")
+        val document = media + server.store.saveFile("Plan".toByteArray(), "plan.pdf")
+        server.store.posts += Store.Post(server.store.newId(), user.id).apply {
+            text = "Training plan"
+            videos += video
+            attachments += "Plan" to document
+        }
+
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.announcementFeedButton)!!.performClick()
+        AppHost.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppHost.settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAnnouncements)!!
+        list.layout(0, 0, 1080, 20000)
+        AppHost.settle()
+        val post = list.findViewHolderForAdapterPosition(0)!!.itemView
+
+        post.findViewById<View>(R.id.playVideo)!!.performClick()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, player.component?.className)
+        assertEquals(video, player.getStringExtra("video_url"))
+
+        post.findViewById<View>(R.id.cardAttachment)!!.performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(document, viewer.dataString)
     }
 }

@@ -1,0 +1,70 @@
+package org.rennerix.marathoner.browse
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.all_challenges.query.SearchQueryActivity
+import org.rennerix.marathoner.features.search.SearchFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12, job 3: a text search from the courses tab, typed on the query screen and sent to the server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private val server get() = AppHost.server
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    @Test
+    fun theTypedQueryComesBackTrimmedAndIsSearchedFor() {
+        val user = server.store.userByEmail("runner@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
+            accessToken = access
+            refreshToken = refresh
+        }
+
+        val activity = AppHost.launch().get() as FragmentActivity
+        activity.findViewById<View>(R.id.ivSearch)!!.performClick()
+        AppHost.settle()
+        val search = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as SearchFragment
+        fun searches() = server.requests.count { it == "GET /api/marathons/v2/search/" }
+        val before = searches()
+
+        activity.findViewById<View>(R.id.cardSearch)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SearchQueryActivity::class.java.name, started.intent.component?.className)
+        val queryScreen = Robolectric.buildActivity(SearchQueryActivity::class.java, started.intent).setup().get()
+        queryScreen.findViewById<EditText>(R.id.query)!!.apply {
+            setText("  run ")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        assertTrue(queryScreen.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(queryScreen).resultCode, shadowOf(queryScreen).resultIntent)
+        AppHost.settle()
+
+        assertEquals("run", search.viewModel.query.value)
+        assertEquals(before + 1, searches())
+    }
+}
