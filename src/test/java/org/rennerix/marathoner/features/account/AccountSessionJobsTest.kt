@@ -217,7 +217,7 @@ class AccountSessionJobsTest {
         assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         notifications.setNotificationsEnabled(true)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         AppHost.settle()
 
         assertTrue(sheet.isRemoving || !sheet.isAdded)
