@@ -164,4 +164,20 @@ class Store {
     /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
     val registrationCodes = ConcurrentHashMap<String, Int>()
+
+    // Chat and participants (issue 13, s13a): a marathon's comments with the reactions set on them,
+    // and the users who applied to join a marathon (another user's doing, so a test puts them in).
+    class Comment(val id: Int, val marathonId: Int, val authorId: Int) {
+        var text: String = ""
+        var image: String? = null
+        var video: String? = null
+        var attachment: Pair<String, String>? = null
+        val createdDate: String = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()
+        /** Reaction to the users who set it. */
+        val reactions: MutableMap<String, MutableSet<Int>> = ConcurrentHashMap()
+    }
+
+    val comments: MutableList<Comment> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Marathon id to the users who applied to it. */
+    val applicants = ConcurrentHashMap<Int, MutableSet<Int>>()
 }
