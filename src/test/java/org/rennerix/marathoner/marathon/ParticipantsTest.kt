@@ -1,0 +1,191 @@
+package org.rennerix.marathoner.marathon
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.applicants.ApplicantsActivity
+import org.rennerix.marathoner.features.invite.InviteActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.features.marathon_information.presentation.MarathonInfoActivity
+import org.rennerix.marathoner.features.participants.ParticipantsActivity
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** Issue 13: a marathon's participants, as a member and as its organiser sees them. */
+@RunWith(RobolectricTestRunner::class)
+class ParticipantsTest {
+
+    private val server get() = AppHost.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    private fun user(email: String, name: String) = server.store.userByEmail(email).apply { firstName = name }
+
+    private fun signIn(user: Store.User) {
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh; userId = user.id.toString() }
+    }
+
+    /** Marathon 5, organised by [creator], with [members] taking part. */
+    private fun marathon(creator: Store.User, vararg members: Store.User): Store.Marathon =
+        Store.Marathon(5, creator.id).apply {
+            name = "Morning run"
+            startDate = LocalDate.now().minusDays(1).toString()
+            endDate = LocalDate.now().plusDays(10).toString()
+            members.forEach { participants += it.id }
+        }.also { server.store.marathons[it.id] = it }
+
+    private fun openPage(): MarathonActivity {
+        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
+        return startedFrom(AppHost.launch(link).get(), MarathonActivity::class.java)
+    }
+
+    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+    }
+
+    /** The member's participants screen: the page's participants row. */
+    private fun openParticipants(): ParticipantsActivity {
+        val page = openPage()
+        page.findViewById<View>(R.id.clParticipants)!!.performClick()
+        return startedFrom(page, ParticipantsActivity::class.java)
+    }
+
+    /** The organiser's participants screen: the page's "all information", then its participants. */
+    private fun openParticipantsAsOrganiser(): ParticipantsActivity {
+        val page = openPage()
+        page.findViewById<View>(R.id.allInformation)!!.performClick()
+        val info = startedFrom(page, MarathonInfoActivity::class.java)
+        info.findViewById<View>(R.id.tvMembersCount)!!.performClick()
+        return startedFrom(info, ParticipantsActivity::class.java)
+    }
+
+    private fun FragmentActivity.rowOf(list: Int, position: Int): View {
+        val rows = findViewById<RecyclerView>(list)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aMemberSendsAFriendRequestToAnotherParticipant() {
+        val ann = user("runner@example.org", "Ann")
+        val bob = user("bob@example.org", "Bob")
+        marathon(user("coach@example.org", "Cora"), ann, bob)
+        signIn(ann)
+
+        val participants = openParticipants()
+        assertTrue(AppHost.shownTexts(participants.window.decorView).contains("Bob"))
+        participants.rowOf(R.id.participants, 0).findViewById<View>(R.id.sendFriendRequest)!!.performClick()
+        AppHost.settle()
+
+        assertTrue(server.store.friendRequests.values.any { it.fromId == ann.id && it.toId == bob.id })
+        assertTrue(participants.rowOf(R.id.participants, 0).findViewById<View>(R.id.success)!!.isShown)
+    }
+
+    @Test
+    fun aMemberInvitesAFriendToTheMarathon() {
+        val ann = user("runner@example.org", "Ann")
+        val dan = user("dan@example.org", "Dan")
+        marathon(user("coach@example.org", "Cora"), ann)
+        server.store.friendships += setOf(ann.id, dan.id)
+        signIn(ann)
+
+        val participants = openParticipants()
+        participants.findViewById<View>(R.id.add)!!.performClick()
+        val invite = startedFrom(participants, InviteActivity::class.java)
+        assertTrue(AppHost.shownTexts(invite.window.decorView).contains("Dan"))
+        invite.rowOf(R.id.users, 0).findViewById<View>(R.id.invite)!!.performClick()
+        AppHost.settle()
+
+        assertEquals(setOf(dan.id), server.store.invitations[5])
+    }
+
+    @Test
+    fun theOrganiserRemovesAParticipant() {
+        val coach = user("coach@example.org", "Cora")
+        val bob = user("bob@example.org", "Bob")
+        val m = marathon(coach, coach, bob)
+        signIn(coach)
+
+        val participants = openParticipantsAsOrganiser()
+        participants.rowOf(R.id.participants, 0).findViewById<View>(R.id.removeParticipant)!!.performClick()
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+
+        assertTrue(server.requests.contains("DELETE /api/marathons/5/participants/remove/"))
+        assertEquals(setOf(coach.id), m.participants)
+    }
+
+    @Test
+    fun theOrganiserAnswersApplicantsOneByOneAndAllAtOnce() {
+        val coach = user("coach@example.org", "Cora")
+        val (bob, eve, fay) = listOf(user("bob@example.org", "Bob"), user("eve@example.org", "Eve"), user("fay@example.org", "Fay"))
+        val m = marathon(coach, coach)
+        server.store.applicants[5] = java.util.concurrent.ConcurrentHashMap.newKeySet<Int>().apply { addAll(listOf(bob.id, eve.id, fay.id)) }
+        signIn(coach)
+
+        val participants = openParticipantsAsOrganiser()
+        participants.findViewById<View>(R.id.applicants)!!.performClick()
+        val applicants = startedFrom(participants, ApplicantsActivity::class.java)
+        assertTrue(AppHost.shownTexts(applicants.window.decorView).containsAll(listOf("Bob", "Eve", "Fay")))
+
+        applicants.rowOf(R.id.applicants, 0).findViewById<View>(R.id.confirm)!!.performClick()
+        AppHost.settle()
+        applicants.rowOf(R.id.applicants, 1).findViewById<View>(R.id.reject)!!.performClick()
+        AppHost.settle()
+        assertEquals(setOf(coach.id, bob.id), m.participants)
+        assertEquals(setOf(fay.id), server.store.applicants[5])
+
+        applicants.findViewById<View>(R.id.options)!!.performClick()
+        AppHost.settle()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, applicants.getString(R.string.accept_all_applicants))!!.performClick()
+        AppHost.settle()
+        assertEquals(setOf(coach.id, bob.id, fay.id), m.participants)
+
+        server.store.applicants[5]!! += eve.id
+        applicants.findViewById<View>(R.id.options)!!.performClick()
+        AppHost.settle()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, applicants.getString(R.string.reject_all_applicants))!!.performClick()
+        AppHost.settle()
+        assertTrue(server.store.applicants[5]!!.isEmpty())
+        assertTrue(eve.id !in m.participants)
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
