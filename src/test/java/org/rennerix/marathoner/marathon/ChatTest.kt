@@ -23,6 +23,7 @@ import org.rennerix.marathoner.features.comments.presentation.add.AddCommentActi
 import org.rennerix.marathoner.features.comments.presentation.edit.EditCommentActivity
 import org.rennerix.marathoner.features.crop.CropImageActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.stubs.server.Endpoints
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -121,7 +122,8 @@ class ChatTest {
     @Test
     fun aMemberEditsThenDeletesTheirOwnComment() {
         val user = member()
-        val own = Store.Comment(server.store.newId(), 5, user.id).apply { text = "Slow today" }
+        val photo = with(Endpoints) { server.fileUrl(server.store.saveFile(byteArrayOf(1, 2, 3), "photo.jpg")) }
+        val own = Store.Comment(server.store.newId(), 5, user.id).apply { text = "Slow today"; image = photo }
         server.store.comments += own
 
         val chat = openChat()
@@ -134,6 +136,7 @@ class ChatTest {
         edit.findViewById<View>(R.id.update)!!.performClick()
         AppHost.settle()
         assertEquals("Fast today", own.text)
+        assertEquals(photo, own.image)
 
         shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, null)
         AppHost.settle()

@@ -266,14 +266,16 @@ class EditCommentActivity : Hilt_EditCommentActivity() {
         lifecycleScope.launch {
             showLoadingLayout(show = true)
 
-            val image = if (viewModel.updatedImagePath.value != null) File(viewModel.updatedImagePath.value ?: "") else null
-            val video = if (viewModel.updatedVideoPath.value != null) {
+            // The paths start as the comment's own URLs; only a file picked here (which clears the
+            // comment's image or video) is sent.
+            val image = if (viewModel.updatedImagePath.value != null && comment.images.isNullOrEmpty()) File(viewModel.updatedImagePath.value ?: "") else null
+            val video = if (viewModel.updatedVideoPath.value != null && comment.videos.isNullOrEmpty()) {
                 // The message switches to compression only when a video will be compressed.
                 // Otherwise the flow goes straight to the updating message.
                 setLoadingMessage(R.string.Task_send_video_compession)
                 File(MediaUtils.compressVideo(this@EditCommentActivity, viewModel.updatedVideoPath.value.toString()))
             } else null
-            val document = if (viewModel.updatedDocumentPath.value != null) File(viewModel.updatedDocumentPath.value ?: "") else null
+            val document = if (viewModel.updatedDocumentPath.value != null && viewModel.updatedDocumentPath.value != comment.attachments?.getOrNull(0)?.url) File(viewModel.updatedDocumentPath.value ?: "") else null
 
             setLoadingMessage(R.string.Chat_updating)
 
