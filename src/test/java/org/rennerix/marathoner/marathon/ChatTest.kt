@@ -148,6 +148,7 @@ class ChatTest {
         AppHost.settle()
         assertTrue(server.requests.contains("DELETE /api/marathons/5/comments/${own.id}/"))
         assertTrue(server.store.comments.none { it.id == own.id })
+        assertTrue(!AppHost.shownTexts(chat.window.decorView).contains("Fast today"))
     }
 
     @Test

@@ -65,9 +65,8 @@ class CommentsViewModel @AssistedInject constructor(
             }
             .onEach { response ->
                 response.onSuccess {
-                    // Success restores the content state held from before Loading; the comments
-                    // are not fetched again here.
-                    updateState(lastContentState)
+                    // The comments are fetched again, so the deleted one leaves the list.
+                    loadComments(false)
                 }.onFailure { _, _, _ ->
                     updateState(CommentsViewState.Error())
                 }
