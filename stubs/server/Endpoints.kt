@@ -15,6 +15,7 @@ object Endpoints {
         ProfileEndpoints.register(server)
         MarathonEndpoints.register(server)
         SocialEndpoints.register(server)
+        CommunityEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {
