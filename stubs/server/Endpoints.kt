@@ -14,6 +14,7 @@ object Endpoints {
         OrganiserEndpoints.register(server)
         ProfileEndpoints.register(server)
         MarathonEndpoints.register(server)
+        TaskEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {

@@ -28,6 +28,7 @@ object MarathonEndpoints {
                     "id" to day.id, "number" to day.number, "title" to day.title, "state" to dayState(m, day),
                     "is_viewed" to false, "is_course_completed" to false,
                     "content" to day.posts.map { mapOf("id" to it.id, "title" to it.title, "description" to it.description, "type" to "post") }
+                        + TaskEndpoints.dayItems(this, day.id, call.user)
                 )
             )
         }
@@ -65,7 +66,7 @@ object MarathonEndpoints {
 
     private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
-            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d))
+            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to TaskEndpoints.dayItems(this, d.id, viewer), "state" to dayState(m, d))
         }
         return marathonJson(m, viewer) + mapOf(
             "purchase_identifier" to store.purchaseIdentifiers[m.id],

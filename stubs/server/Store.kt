@@ -164,4 +164,54 @@ class Store {
     /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
     val registrationCodes = ConcurrentHashMap<String, Int>()
+
+    // s14: tasks (issue 14): the tasks an operator put into a day, and what each user sent for them.
+    class Task(val id: Int, val dayId: Int, val type: String, val title: String) {
+        var description: String? = null
+        var deadline: String? = null
+        var required: Boolean = false
+        var isPublic: Boolean = false
+        var gradeWithAI: Boolean = false
+        /** The answer shown once the task is done (comment_title, comment_description). */
+        var answerTitle: String? = null
+        var answerDescription: String? = null
+        /** A checklist's items, how many may be ticked, and the right ticks where the operator set them. */
+        var checklist: List<String> = emptyList()
+        var maxResponseCount: Int? = null
+        var correctAnswers: List<Boolean>? = null
+        /** A survey's or a quiz's questions. */
+        val questions: MutableList<Question> = mutableListOf()
+    }
+
+    class Question(val id: Int, val title: String, val answers: List<Pair<Int, String>>) {
+        var description: String? = null
+        var maxResponseCount: Int? = null
+        var textAnswerAllowed: Boolean = false
+        /** A quiz question's right answers. */
+        var correct: Set<Int> = emptySet()
+        var answerTitle: String? = null
+        var answerDescription: String? = null
+    }
+
+    class TaskResult(val id: Int, val taskId: Int, val userId: Int) {
+        var description: String = ""
+        var toPublish: Boolean = false
+        /** Each file as (name, url). */
+        var image: Pair<String, String>? = null
+        var video: Pair<String, String>? = null
+        var attachment: Pair<String, String>? = null
+        val createdDate: String = java.time.ZonedDateTime.now().toString()
+        /** The AI grade, as the grader (here: the test, as an operator) puts it in; in review until then. */
+        var points: Float? = null
+        var maxPoints: Int? = null
+        var conclusion: String? = null
+    }
+
+    val tasks = ConcurrentHashMap<Int, Task>()
+    val taskResults = ConcurrentHashMap<Int, TaskResult>()
+    /** (task id, user id) to the ticks sent, and to the survey's answers (question id to ids and text). */
+    val checklistAnswers = ConcurrentHashMap<Pair<Int, Int>, List<Boolean>>()
+    val surveyAnswers = ConcurrentHashMap<Pair<Int, Int>, Map<Int, Pair<List<Int>?, String?>>>()
+    /** (quiz question id, user id) to the answer ids accepted. */
+    val quizAnswers = ConcurrentHashMap<Pair<Int, Int>, List<Int>>()
 }

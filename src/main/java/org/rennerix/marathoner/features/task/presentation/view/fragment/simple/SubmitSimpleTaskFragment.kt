@@ -184,6 +184,9 @@ class SubmitSimpleTaskFragment :
                             )
                         )
                         showLoadingUi(isShow = false)
+                        // The answer is sent: the send button gives way to the info icon, without
+                        // which the activity drops the popup event.
+                        setSendResultButtonState(isVisible = false, isEnabled = false)
                         sharedViewModel.showResultInfo(true)
                     } else {
                         closeSubmitFragmentWithReloadTask()
