@@ -149,17 +149,18 @@ class TaskJobsTest {
         store.surveyAnswers[33 to user.id] = mapOf(41 to (listOf(1) to null))
 
         val day = openDay()
-        listOf(
+        val screens = listOf(
             "Write about your run" to SimpleTaskFragment::class.java, "Pack your bag" to ChecklistTaskFragment::class.java,
             "Running quiz" to QuizFragment::class.java, "How did it go" to SurveyTaskFragment::class.java
-        ).forEach { (title, screen) ->
-            val task = openFromDay(day, title)
-            assertTrue(title, screen.isInstance(task.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)))
+        ).map { (title, screen) ->
+            openFromDay(day, title).also {
+                assertTrue(title, screen.isInstance(it.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)))
+            }
         }
         assertTrue(server.requests.contains("GET /api/marathons/days/11/tasks/31/"))
 
         // The survey was answered: its toolbar offers the answer.
-        val survey = openFromDay(day, "How did it go")
+        val survey = screens.last()
         click(survey, R.id.infoIconView)
         assertNotNull(survey.resultSheet())
         val sheet = AppHost.shownTexts(survey.resultSheet()!!.dialog!!.window!!.decorView)
@@ -208,13 +209,13 @@ class TaskJobsTest {
         val content = survey.findViewById<View>(R.id.fragmentContainerView)!!
         val send = survey.findViewById<View>(R.id.send_reply_button)!!
 
-        tap(content, "Good")
+        tap(content, "Good"); tap(content, "Tired") // one answer only: the second replaces the first
         assertFalse(send.isEnabled) // "What hurt" has no answer yet
         tap(content, "Knees"); tap(content, "Feet")
         assertTrue(send.isEnabled)
         click(survey, R.id.send_reply_button)
 
-        assertEquals(mapOf(41 to (listOf(1) to null), 42 to (listOf(3, 4) to null)), store.surveyAnswers[33 to user.id])
+        assertEquals(mapOf(41 to (listOf(2) to null), 42 to (listOf(3, 4) to null)), store.surveyAnswers[33 to user.id])
         assertTrue(survey.isFinishing)
     }
 
