@@ -16,6 +16,7 @@ object Endpoints {
         MarathonEndpoints.register(server)
         SocialEndpoints.register(server)
         CommunityEndpoints.register(server)
+        TaskEndpoints.register(server)
     }
 
     private fun account(server: BackendServer) = with(server) {

@@ -165,29 +165,6 @@ class Store {
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
     val registrationCodes = ConcurrentHashMap<String, Int>()
 
-    // s15: task admin (issue 15): a marathon's tasks as the organiser edits them (a minimal own record,
-    // to be joined with s14's tasks) and the results participants sent, which the organiser decides on.
-    class AdminTask(val id: Int, val marathonId: Int) {
-        var name: String = ""
-        var description: String? = null
-        var startDate: String? = null
-        var endDate: String? = null
-        var required: Boolean = false
-        var checklist: List<String> = emptyList()
-        var image: String? = null
-        var video: String? = null
-        /** The attachment's file name and URL. */
-        var attachment: Pair<String, String>? = null
-    }
-
-    class TaskResult(val id: Int, val taskId: Int, val senderId: Int) {
-        var description: String? = null
-        var status: String = "new"
-        val createdDate: String = java.time.ZonedDateTime.now().toString()
-    }
-
-    val adminTasks = ConcurrentHashMap<Int, AdminTask>()
-    val taskResults = ConcurrentHashMap<Int, TaskResult>()
     // Chat and participants (issue 13, s13a): a marathon's comments with the reactions set on them,
     // and the users who applied to join a marathon (another user's doing, so a test puts them in).
     class Comment(val id: Int, val marathonId: Int, val authorId: Int) {
@@ -203,4 +180,61 @@ class Store {
     val comments: MutableList<Comment> = java.util.Collections.synchronizedList(mutableListOf())
     /** Marathon id to the users who applied to it. */
     val applicants = ConcurrentHashMap<Int, MutableSet<Int>>()
+    // Tasks (issues 14 and 15): the tasks an operator put into a day (as the organiser edits them), and
+    // what each user sent for them, with the organiser's decision on it.
+    class Task(val id: Int, val dayId: Int, val type: String, var title: String) {
+        var description: String? = null
+        var startDate: String? = null
+        var deadline: String? = null
+        var required: Boolean = false
+        var isPublic: Boolean = false
+        var gradeWithAI: Boolean = false
+        /** The answer shown once the task is done (comment_title, comment_description). */
+        var answerTitle: String? = null
+        var answerDescription: String? = null
+        /** A checklist's items, how many may be ticked, and the right ticks where the operator set them. */
+        var checklist: List<String> = emptyList()
+        var maxResponseCount: Int? = null
+        var correctAnswers: List<Boolean>? = null
+        /** A survey's or a quiz's questions. */
+        val questions: MutableList<Question> = mutableListOf()
+        var image: String? = null
+        var video: String? = null
+        /** The attachment's file name and URL. */
+        var attachment: Pair<String, String>? = null
+    }
+
+    class Question(val id: Int, val title: String, val answers: List<Pair<Int, String>>) {
+        var description: String? = null
+        var maxResponseCount: Int? = null
+        var textAnswerAllowed: Boolean = false
+        /** A quiz question's right answers. */
+        var correct: Set<Int> = emptySet()
+        var answerTitle: String? = null
+        var answerDescription: String? = null
+    }
+
+    class TaskResult(val id: Int, val taskId: Int, val userId: Int) {
+        var description: String = ""
+        var toPublish: Boolean = false
+        /** Each file as (name, url). */
+        var image: Pair<String, String>? = null
+        var video: Pair<String, String>? = null
+        var attachment: Pair<String, String>? = null
+        val createdDate: String = java.time.ZonedDateTime.now().toString()
+        /** The AI grade, as the grader (here: the test, as an operator) puts it in; in review until then. */
+        var points: Float? = null
+        var maxPoints: Int? = null
+        var conclusion: String? = null
+        /** The organiser's decision: new, approved or declined. */
+        var status: String = "new"
+    }
+
+    val tasks = ConcurrentHashMap<Int, Task>()
+    val taskResults = ConcurrentHashMap<Int, TaskResult>()
+    /** (task id, user id) to the ticks sent, and to the survey's answers (question id to ids and text). */
+    val checklistAnswers = ConcurrentHashMap<Pair<Int, Int>, List<Boolean>>()
+    val surveyAnswers = ConcurrentHashMap<Pair<Int, Int>, Map<Int, Pair<List<Int>?, String?>>>()
+    /** (quiz question id, user id) to the answer ids accepted. */
+    val quizAnswers = ConcurrentHashMap<Pair<Int, Int>, List<Int>>()
 }

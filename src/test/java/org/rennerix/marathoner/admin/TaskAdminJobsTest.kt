@@ -70,15 +70,17 @@ class TaskAdminJobsTest {
     private fun participant(email: String, name: String) =
         server.store.userByEmail(email).apply { firstName = name; lastName = "Runner" }
 
-    private fun task(m: Store.Marathon) = Store.AdminTask(server.store.newId(), m.id).apply {
-        name = "Run 5k"
-        description = "Any pace"
-        startDate = "2030-03-01T09:00:00+00:00"
-        endDate = "2030-03-02T21:00:00+00:00"
-        server.store.adminTasks[id] = this
+    private fun task(m: Store.Marathon): Store.Task {
+        val day = Store.Day(server.store.newId(), 1).also { server.store.days[m.id] = mutableListOf(it) }
+        return Store.Task(server.store.newId(), day.id, "task", "Run 5k").apply {
+            description = "Any pace"
+            startDate = "2030-03-01T09:00:00+00:00"
+            deadline = "2030-03-02T21:00:00+00:00"
+            server.store.tasks[id] = this
+        }
     }
 
-    private fun result(task: Store.AdminTask, sender: String) =
+    private fun result(task: Store.Task, sender: String) =
         Store.TaskResult(server.store.newId(), task.id, server.store.userByEmail(sender).id).apply {
             description = "Done in 31 minutes"
             server.store.taskResults[id] = this
@@ -91,7 +93,7 @@ class TaskAdminJobsTest {
     }
 
     /** The task's organiser screen. */
-    private fun openTaskDetails(m: Store.Marathon, task: Store.AdminTask): ActivityController<TaskDetailsAdminActivity> {
+    private fun openTaskDetails(m: Store.Marathon, task: Store.Task): ActivityController<TaskDetailsAdminActivity> {
         val main = AppHost.launch().get()
         // Nothing in the app opens the organiser's task screen (no caller of launch): started by its own launcher.
         TaskDetailsAdminActivity.launch(main, m.id.toString(), task.id.toString(), m.participants.size)
@@ -215,12 +217,12 @@ class TaskAdminJobsTest {
         edit.findViewById<View>(R.id.btnPublish)!!.performClick()
         AppHost.settle()
 
-        assertEquals("Run 10k", task.name)
+        assertEquals("Run 10k", task.title)
         assertTrue(task.required)
         assertEquals(null, task.attachment)
         assertEquals(listOf("Warm up", "Stretch"), task.checklist)
         assertEquals(ZonedDateTime.parse("2030-03-01T09:00:00+00:00").toInstant(), ZonedDateTime.parse(task.startDate).toInstant().truncatedTo(ChronoUnit.SECONDS))
-        assertEquals(newEnd, ZonedDateTime.parse(task.endDate).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())
+        assertEquals(newEnd, ZonedDateTime.parse(task.deadline).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())
         assertTrue(edit.isFinishing)
 
         shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
