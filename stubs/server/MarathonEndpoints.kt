@@ -1,6 +1,7 @@
 /*
  * The backend replacement's marathon page handlers (WebService: marathon details with its days,
- * register, unregister; PaymentsApi: the store products). Days' states follow the start date.
+ * a day's content, a day opened, register, unregister; PaymentsApi: the store products). Days'
+ * states follow the start date; a course's chapters open one after another as the user opens them.
  */
 package org.rennerix.marathoner.stubs.server
 
@@ -25,11 +26,20 @@ object MarathonEndpoints {
             val m = store.marathons[marathonId] ?: return@route Reply.error(404, "not_found", "No such marathon")
             Reply.ok(
                 mapOf(
-                    "id" to day.id, "number" to day.number, "title" to day.title, "state" to dayState(m, day),
-                    "is_viewed" to false, "is_course_completed" to false,
-                    "content" to day.posts.map { mapOf("id" to it.id, "title" to it.title, "description" to it.description, "type" to "post") }
+                    "id" to day.id, "number" to day.number, "title" to day.title, "state" to dayState(m, day, call.user),
+                    "is_viewed" to opened(day, call.user),
+                    "is_course_completed" to (m.id in store.consecutiveMarathons && store.days[m.id].orEmpty().all { opened(it, call.user) }),
+                    "content" to day.posts.map { postJson(it) }
                 )
             )
+        }
+        route("POST", "api/marathons/days/{dayId}/open") { call ->
+            call.signedIn { user ->
+                val dayId = call.param("dayId").toIntOrNull()?.takeIf { id -> store.days.values.any { days -> days.any { it.id == id } } }
+                    ?: return@signedIn Reply.error(404, "not_found", "No such day")
+                store.openedDays += dayId to user.id
+                Reply.ok()
+            }
         }
         route("POST", "api/marathons/{id}/register") { call ->
             call.signedIn { user ->
@@ -53,7 +63,13 @@ object MarathonEndpoints {
         }
     }
 
-    private fun BackendServer.dayState(m: Store.Marathon, d: Store.Day): String {
+    private fun BackendServer.opened(d: Store.Day, viewer: Store.User?) = viewer != null && (d.id to viewer.id) in store.openedDays
+
+    private fun BackendServer.dayState(m: Store.Marathon, d: Store.Day, viewer: Store.User?): String {
+        if (m.id in store.consecutiveMarathons) {
+            val next = store.days[m.id].orEmpty().sortedBy { it.number }.firstOrNull { !opened(it, viewer) }
+            return if (opened(d, viewer)) "past" else if (d.id == next?.id) "current" else "future"
+        }
         val start = m.startDate?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         val date = start?.plusDays(d.number - 1L)
         return when {
@@ -65,11 +81,19 @@ object MarathonEndpoints {
 
     private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
-            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d))
+            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d, viewer))
         }
         return marathonJson(m, viewer) + mapOf(
             "purchase_identifier" to store.purchaseIdentifiers[m.id],
+            "is_consecutive" to (m.id in store.consecutiveMarathons),
             "days" to days
         )
     }
+
+    private fun postJson(p: Store.DayPost) = mapOf(
+        "id" to p.id, "title" to p.title, "description" to p.description, "type" to "post",
+        "images" to listOfNotNull(p.image?.let { mapOf("url" to it) }),
+        "videos" to listOfNotNull(p.video?.let { mapOf("url" to it) }),
+        "attachments" to listOfNotNull(p.attachment?.let { (name, url) -> mapOf("name" to name, "url" to url) })
+    )
 }

@@ -156,10 +156,18 @@ class Store {
         val posts: MutableList<DayPost> = java.util.Collections.synchronizedList(mutableListOf())
     }
 
-    class DayPost(val id: Int, val title: String, val description: String? = null)
+    class DayPost(val id: Int, val title: String, val description: String? = null) {
+        /** What the organiser attached: a picture's and a video's url, a file's name and url. */
+        var image: String? = null
+        var video: String? = null
+        var attachment: Pair<String, String>? = null
+    }
 
     val days = ConcurrentHashMap<Int, MutableList<Day>>()
     val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()
+    /** Courses whose chapters open one after another (an operator's setting), and the days each user opened (day id, user id). */
+    val consecutiveMarathons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    val openedDays: MutableSet<Pair<Int, Int>> = ConcurrentHashMap.newKeySet()
 
     /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()

@@ -1,0 +1,121 @@
+package org.rennerix.marathoner.marathon
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.rennerix.marathoner.AppHost
+import org.rennerix.marathoner.R
+import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
+import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
+import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
+import org.rennerix.marathoner.stubs.server.Store
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.LocalDate
+
+/** Issue 13: a marathon's day, opened from the marathon's page. */
+@RunWith(RobolectricTestRunner::class)
+class MarathonDayTest {
+
+    private val server get() = AppHost.server
+
+    @Before
+    fun freshServer() = server.reset()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() = AppHost.useServer()
+    }
+
+    /** A signed-in participant of marathon 5, which starts today, with the days given. */
+    private fun participantOf(vararg days: Store.Day) {
+        val user = server.store.userByEmail("runner@example.org")
+        val (access, refresh) = server.store.issueTokens(user)
+        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply { accessToken = access; refreshToken = refresh }
+        server.store.marathons[5] = Store.Marathon(5, server.store.userByEmail("coach@example.org").id).apply {
+            name = "Morning run"
+            startDate = LocalDate.now().toString()
+            endDate = LocalDate.now().plusDays(10).toString()
+            participants += user.id
+        }
+        server.store.days[5] = days.toMutableList()
+    }
+
+    private fun openPage(): MarathonActivity {
+        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
+        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
+        return Robolectric.buildActivity(MarathonActivity::class.java, started).setup().get().also { AppHost.settle() }
+    }
+
+    /** Taps "open day" on the page's day card at [position]. */
+    private fun openDay(page: MarathonActivity, position: Int): ActivityController<MarathonDayActivity> {
+        val card = page.findViewById<RecyclerView>(R.id.daysListRecyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView
+        card.findViewById<View>(R.id.openDay)!!.performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(MarathonDayActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(MarathonDayActivity::class.java, started).setup().also { AppHost.settle() }
+    }
+
+    @Test
+    fun aDaysPostOpensItsPictureVideoAndFile() {
+        fun file(name: String) = server.fileUrl(server.store.saveFile(byteArrayOf(1, 2, 3), name))
+        participantOf(Store.Day(11, 1).apply {
+            title = "Warm up"
+            posts += Store.DayPost(21, "Stretch first").apply {
+                image = file("stretch.png"); video = file("stretch.mp4"); attachment = "Plan.pdf" to file("plan.pdf")
+            }
+        })
+
+        val day = openDay(openPage(), 0).get()
+        assertTrue(AppHost.shownTexts(day.window.decorView).contains("Plan.pdf"))
+
+        day.findViewById<View>(R.id.postImageView)!!.performClick()
+        assertEquals(ImageViewerActivity::class.java.name, shadowOf(day).nextStartedActivity.component?.className)
+        day.findViewById<View>(R.id.playVideoButton)!!.performClick()
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(day).nextStartedActivity.component?.className)
+        day.findViewById<View>(R.id.attachmentCard)!!.performClick()
+        val view = shadowOf(day).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.endsWith(".pdf"))
+    }
+
+    @Test
+    fun aCoursesChaptersOpenOneAfterAnotherUntilTheCourseIsCompleted() {
+        participantOf(Store.Day(11, 1).apply { title = "Warm up" }, Store.Day(12, 2).apply { title = "First mile" })
+        server.store.consecutiveMarathons += 5
+
+        val page = openPage()
+        assertTrue(AppHost.shownTexts(page.window.decorView).containsAll(listOf("Chapter 1", "Chapter 2")))
+        fun openDayButton(position: Int) = page.findViewById<RecyclerView>(R.id.daysListRecyclerView)!!
+            .findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.openDay)!!
+        assertFalse(openDayButton(1).isEnabled)
+
+        val first = openDay(page, 0)
+        assertTrue(server.requests.contains("POST /api/marathons/days/11/open/"))
+        first.pause().stop().destroy()
+        shadowOf(page).receiveResult(first.intent, 0, null)
+        AppHost.settle()
+        assertTrue(openDayButton(1).isEnabled)
+
+        val last = openDay(page, 1)
+        assertTrue(last.get().supportFragmentManager.findFragmentByTag("CompletedSuccessFragment") == null)
+        last.pause().resume() // back from the chat, say: the day reloads
+        AppHost.settle()
+        assertTrue(last.get().supportFragmentManager.findFragmentByTag("CompletedSuccessFragment") != null)
+    }
+}
