@@ -30,6 +30,7 @@ object MarathonEndpoints {
                     "is_viewed" to opened(day, call.user),
                     "is_course_completed" to (m.id in store.consecutiveMarathons && store.days[m.id].orEmpty().all { opened(it, call.user) }),
                     "content" to day.posts.map { postJson(it) }
+                        + TaskEndpoints.dayItems(this, day.id, call.user)
                 )
             )
         }
@@ -81,7 +82,7 @@ object MarathonEndpoints {
 
     private fun BackendServer.details(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val days = store.days[m.id].orEmpty().sortedBy { it.number }.map { d ->
-            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to emptyList<Any>(), "state" to dayState(m, d, viewer))
+            mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to TaskEndpoints.dayItems(this, d.id, viewer), "state" to dayState(m, d, viewer))
         }
         return marathonJson(m, viewer) + mapOf(
             "purchase_identifier" to store.purchaseIdentifiers[m.id],

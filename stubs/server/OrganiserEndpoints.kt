@@ -45,7 +45,7 @@ object OrganiserEndpoints {
         route("GET", "api/marathons/{marathonId}/tasks") { call ->
             call.signedIn { _ ->
                 val id = call.param("marathonId").toIntOrNull()
-                Reply(200, store.adminTasks.values.filter { it.marathonId == id }.sortedBy { it.id }.map { taskJson(it) })
+                Reply(200, store.tasks.values.filter { marathonIdOf(it) == id }.sortedBy { it.id }.map { taskJson(it) })
             }
         }
         route("GET", "api/marathons/{marathonId}/tasks/{taskId}/results") { call ->
@@ -65,10 +65,10 @@ object OrganiserEndpoints {
         }
         route("PATCH", "api/marathons/{marathonId}/tasks/{taskId}") { call ->
             call.organisersTask { task ->
-                call.part("name")?.let { task.name = it }
+                call.part("name")?.let { task.title = it }
                 call.part("description")?.let { task.description = it }
                 call.part("start_date")?.let { task.startDate = it }
-                call.part("end_date")?.let { task.endDate = it }
+                call.part("end_date")?.let { task.deadline = it }
                 call.part("required")?.let { task.required = it.toBoolean() }
                 task.checklist = call.fields.filterKeys { it.substringBefore('#') == "checklist" }.values.map { it.single() }
                 if (call.part("delete_image") == "true") task.image = null
@@ -93,25 +93,28 @@ object OrganiserEndpoints {
     }
 
     /** The task of the path's marathon, for its organiser only. */
-    private fun Call.organisersTask(block: (Store.AdminTask) -> Reply): Reply = signedIn { user ->
+    private fun Call.organisersTask(block: (Store.Task) -> Reply): Reply = signedIn { user ->
         val m = param("marathonId").toIntOrNull()?.let { server.store.marathons[it] }
-        val task = server.store.adminTasks[param("taskId").toIntOrNull()]?.takeIf { it.marathonId == m?.id }
+        val task = server.store.tasks[param("taskId").toIntOrNull()]?.takeIf { server.marathonIdOf(it) == m?.id }
             ?: return@signedIn Reply.error(404, "not_found", "No such task")
         if (m?.creatorId != user.id) Reply.error(403, "forbidden", "Not the organiser") else block(task)
     }
 
-    private fun BackendServer.taskJson(t: Store.AdminTask) = mapOf(
-        "id" to t.id, "name" to t.name, "description" to t.description,
+    /** The marathon whose day holds the task. */
+    private fun BackendServer.marathonIdOf(t: Store.Task) = store.days.entries.firstOrNull { (_, days) -> days.any { it.id == t.dayId } }?.key
+
+    private fun BackendServer.taskJson(t: Store.Task) = mapOf(
+        "id" to t.id, "name" to t.title, "description" to t.description,
         "images" to listOfNotNull(t.image).map { mapOf("url" to it) },
         "videos" to listOfNotNull(t.video).map { mapOf("url" to it) },
         "attachments" to listOfNotNull(t.attachment).map { (name, url) -> mapOf("name" to name, "url" to url) },
-        "start_date" to t.startDate, "end_date" to t.endDate, "required" to t.required,
+        "start_date" to t.startDate, "end_date" to t.deadline, "required" to t.required,
         "checklist" to t.checklist,
         "approved_users_cnt" to store.taskResults.values.count { it.taskId == t.id && it.status == "approved" }
     )
 
     private fun BackendServer.resultJson(r: Store.TaskResult) = mapOf(
-        "id" to r.id, "sender" to store.users[r.senderId]?.let { Endpoints.userJson(it) }, "description" to r.description,
+        "id" to r.id, "sender" to store.users[r.userId]?.let { Endpoints.userJson(it) }, "description" to r.description,
         "images" to emptyList<Any>(), "videos" to emptyList<Any>(), "attachments" to emptyList<Any>(),
         "status" to r.status, "created_date" to r.createdDate, "task_id" to r.taskId
     )

@@ -3,6 +3,7 @@ package org.rennerix.marathoner.marathon
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,9 @@ import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
+import org.rennerix.marathoner.features.task.domain.models.TaskStartModel
+import org.rennerix.marathoner.features.task.domain.models.TaskType
+import org.rennerix.marathoner.features.task.presentation.view.activity.TaskActivityNew
 import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Store
@@ -117,5 +121,33 @@ class MarathonDayTest {
         last.pause().resume() // back from the chat, say: the day reloads
         AppHost.settle()
         assertTrue(last.get().supportFragmentManager.findFragmentByTag("CompletedSuccessFragment") != null)
+    }
+
+    @Test
+    fun aDaysTaskOpensTheTaskScreenWithItsIds() {
+        participantOf(Store.Day(11, 1).apply { title = "Warm up" })
+        server.store.tasks[31] = Store.Task(31, 11, "task", "Write about your run")
+
+        val day = openDay(openPage(), 0).get()
+        day.findViewById<RecyclerView>(R.id.contentListRecyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val started = shadowOf(day).nextStartedActivity
+        assertEquals(TaskActivityNew::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(TaskStartModel("5", "11", "31", TaskType.TASK), started.getParcelableExtra<TaskStartModel>("taskStartModel"))
+    }
+
+    @Test
+    fun aOneItemChecklistIsTickedInTheDay() {
+        participantOf(Store.Day(11, 1).apply { title = "Warm up" })
+        server.store.tasks[32] = Store.Task(32, 11, "checklist", "Drink water").apply { checklist = listOf("A glass before the run") }
+
+        val day = openDay(openPage(), 0).get()
+        day.findViewById<CheckBox>(R.id.checkBoxView)!!.performClick()
+        AppHost.settle()
+
+        assertEquals(listOf(true), server.store.checklistAnswers[32 to server.store.userByEmail("runner@example.org").id])
+        assertTrue(server.requests.count { it == "GET /api/marathons/days/11/" } >= 2) // the day reloads with the tick
+        assertTrue(day.findViewById<CheckBox>(R.id.checkBoxView)!!.isChecked)
     }
 }
