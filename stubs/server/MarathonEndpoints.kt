@@ -46,7 +46,7 @@ object MarathonEndpoints {
             call.signedIn { user ->
                 val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
-                // A paid marathon takes a purchase token (none is verified here) or a code sold for it.
+                // A paid marathon takes only a code sold for it: billing never answers paid here.
                 if (store.purchaseIdentifiers.containsKey(m.id) && store.registrationCodes.remove(call.field("auth_code") ?: "") != m.id)
                     return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
                 m.participants += user.id

@@ -39,15 +39,18 @@ object AppHost {
         return Robolectric.buildActivity(type, launcher).setup().also { settle() }
     }
 
-    /** Lets the main looper and the app's background work run until nothing is left to do. */
+    /** Lets the main looper and the app's background work (its requests included) run until nothing is left to do. */
     fun settle(minMillis: Long = 800, maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
         var quiet = 0
+        var asked = server.requests.size
         while ((quiet < 5 || System.currentTimeMillis() < start + minMillis) && System.currentTimeMillis() < start + maxMillis) {
             looper.idle()
             Thread.sleep(40)
-            quiet = if (looper.isIdle) quiet + 1 else 0
+            // A request the app made since the last round is work still under way.
+            quiet = if (looper.isIdle && server.requests.size == asked) quiet + 1 else 0
+            asked = server.requests.size
         }
     }
 
