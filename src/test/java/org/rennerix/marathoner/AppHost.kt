@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.stubs.server.BackendServer
+import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +39,13 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launcher.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, launcher).setup().also { settle() }
+    }
+
+    /** Signs [user] in as the app keeps a session: the server's tokens in the app's storage. */
+    fun signIn(user: Store.User): PrefStorage = PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
+        val (access, refresh) = server.store.issueTokens(user)
+        accessToken = access
+        refreshToken = refresh
     }
 
     /** Lets the main looper and the app's background work (its requests included) run until nothing is left to do. */

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.utils.readMediaPermissions
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.admin.marathon.create.CreateMarathonActivity
 import org.rennerix.marathoner.features.admin.marathon.create.marathon_details.InsertMarathonDetailsActivity
 import org.rennerix.marathoner.features.crop.CropImageActivity
@@ -53,11 +52,7 @@ class OrganiserJobsTest {
 
     private fun signIn(): Store.User {
         val user = server.store.userByEmail("coach@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(user)
         return user
     }
 

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.admin.marathon.statistics.MarathonStatisticsActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.TaskDetailsAdminActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result.TaskResultActivity
@@ -54,11 +53,7 @@ class TaskAdminJobsTest {
     /** The signed-in organiser's marathon with two participants, Ann and Bob. */
     private fun organisersMarathon(): Store.Marathon {
         val coach = server.store.userByEmail("coach@example.org")
-        val (access, refresh) = server.store.issueTokens(coach)
-        PrefStorage.getInstance(app).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(coach)
         return Store.Marathon(server.store.newId(), coach.id).apply {
             name = "Spring 10k"
             participants += participant("ann@example.org", "Ann").id

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import org.rennerix.marathoner.stubs.server.Store
@@ -39,11 +38,7 @@ class AnnouncementFeedTest {
     @Test
     fun feedPagesThroughPostsAndAnImageOpensTheViewer() {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(user)
         val coach = server.store.userByEmail("coach@example.org").apply { firstName = "Ada"; lastName = "Coach" }
         val picture = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1, 2, 3), "p.png")
         for (n in 1..7) server.store.posts += Store.Post(server.store.newId(), coach.id).apply {
@@ -80,11 +75,7 @@ class AnnouncementFeedTest {
     @Test
     fun aPostsVideoOpensThePlayerAndItsDocumentAnOutsideApp() {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(user)
         val media = server.baseUrl.removeSuffix("api/") + "media/"
         val video = media + server.store.saveFile(ByteArray(64) { it.toByte() }, "clip.mp4")
         val document = media + server.store.saveFile("Plan".toByteArray(), "plan.pdf")

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,11 +34,7 @@ class CoursesTabTest {
     @Test
     fun currentMarathonsShowAsCardsAndCompletedOnesUnderTheirTab() {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(user)
         fun marathon(id: Int, name: String, from: Long, to: Long) {
             server.store.marathons[id] = Store.Marathon(id, user.id).apply {
                 this.name = name

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,10 +36,7 @@ class KnowledgeBaseChatTest {
     @Test
     fun aQuestionIsAnsweredFromTheStoredDocumentsAndTheAnswerCopied() {
         val user = server.store.userByEmail("runner@example.org").apply { isKnowledgeBaseEnabled = true }
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply {
-            accessToken = access
-            refreshToken = refresh
+        AppHost.signIn(user).apply {
             // As sign-in stores it from the profile.
             isKnowledgeBaseEnabled = user.isKnowledgeBaseEnabled
         }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.all_challenges.query.SearchQueryActivity
 import org.rennerix.marathoner.features.search.SearchFragment
 import org.robolectric.Robolectric
@@ -38,11 +37,7 @@ class SearchTest {
     @Test
     fun theTypedQueryComesBackTrimmedAndIsSearchedFor() {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
+        AppHost.signIn(user)
 
         val activity = AppHost.launch().get() as FragmentActivity
         activity.findViewById<View>(R.id.ivSearch)!!.performClick()

@@ -45,12 +45,7 @@ class MainActivityTest {
 
     private fun signIn(): Pair<Store.User, String> {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply {
-            accessToken = access
-            refreshToken = refresh
-        }
-        return user to access
+        return user to AppHost.signIn(user).accessToken
     }
 
     private fun MainActivity.destination(): Int? =

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.utils.readMediaPermissions
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.comments.presentation.activity.ChatActivity
 import org.rennerix.marathoner.features.comments.presentation.add.AddCommentActivity
 import org.rennerix.marathoner.features.comments.presentation.edit.EditCommentActivity
@@ -52,8 +51,7 @@ class ChatTest {
     /** A signed-in member of the coach's marathon 5 with one comment of the coach's in its chat. */
     private fun member(): Store.User {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh; userId = user.id.toString() }
+        AppHost.signIn(user).apply { userId = user.id.toString() }
         val coach = server.store.userByEmail("coach@example.org").apply { firstName = "Cora" }
         Store.Marathon(5, coach.id).apply {
             name = "Morning run"

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
@@ -49,8 +48,7 @@ class MarathonDayTest {
     /** A signed-in participant of marathon 5, which starts today, with the days given. */
     private fun participantOf(vararg days: Store.Day) {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply { accessToken = access; refreshToken = refresh }
+        AppHost.signIn(user)
         server.store.marathons[5] = Store.Marathon(5, server.store.userByEmail("coach@example.org").id).apply {
             name = "Morning run"
             startDate = LocalDate.now().toString()

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon_information.presentation.MarathonInfoActivity
 import org.rennerix.marathoner.stubs.server.Store
@@ -41,8 +40,7 @@ class MarathonFromCoursesTest {
     /** A signed-in participant of a twelve-day marathon in its ninth day. */
     private fun runnerInHisNinthDay() {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply { accessToken = access; refreshToken = refresh }
+        AppHost.signIn(user)
         server.store.marathons[5] = Store.Marathon(5, server.store.userByEmail("coach@example.org").id).apply {
             name = "Morning run"
             description = "Run every morning"

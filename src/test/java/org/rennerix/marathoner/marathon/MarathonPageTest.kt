@@ -43,8 +43,7 @@ class MarathonPageTest {
 
     private fun signIn(): Store.User {
         val user = server.store.userByEmail("runner@example.org")
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh }
+        AppHost.signIn(user)
         return user
     }
 

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.view.PaymentErrorFragment
 import org.rennerix.marathoner.features.marathon.presentation.view.RegistrationCodeFragment
@@ -50,8 +49,7 @@ class MarathonPaymentTest {
     /** A signed-in user (settings done) on the page of paid marathon 5, sold as product 3. */
     private fun openPaidMarathon(): ActivityController<MarathonActivity> {
         user = server.store.userByEmail("runner@example.org").apply { firstName = "Ann"; firstTime = false }
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh; firstTimeRegister = false }
+        AppHost.signIn(user).apply { firstTimeRegister = false }
         server.store.marathons[5] = Store.Marathon(5, server.store.userByEmail("coach@example.org").id).apply {
             name = "Morning run"
             startDate = LocalDate.now().toString()

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.applicants.ApplicantsActivity
 import org.rennerix.marathoner.features.invite.InviteActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
@@ -51,8 +50,7 @@ class ParticipantsTest {
     private fun user(email: String, name: String) = server.store.userByEmail(email).apply { firstName = name }
 
     private fun signIn(user: Store.User) {
-        val (access, refresh) = server.store.issueTokens(user)
-        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh; userId = user.id.toString() }
+        AppHost.signIn(user).apply { userId = user.id.toString() }
     }
 
     /** Marathon 5, organised by [creator], with [members] taking part. */

@@ -29,7 +29,6 @@ import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.utils.readMediaPermissions
 import org.rennerix.marathoner.features.crop.CropImageActivity
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
 import org.rennerix.marathoner.features.task.presentation.view.activity.TaskActivityNew
@@ -71,8 +70,7 @@ class TaskJobsTest {
         server.reset()
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         user = store.userByEmail("runner@example.org")
-        val (access, refresh) = store.issueTokens(user)
-        PrefStorage.getInstance(app).apply { accessToken = access; refreshToken = refresh }
+        AppHost.signIn(user)
         val m = Store.Marathon(5, store.userByEmail("coach@example.org").id).apply {
             name = "Morning run"
             startDate = LocalDate.now().minusDays(1).toString()

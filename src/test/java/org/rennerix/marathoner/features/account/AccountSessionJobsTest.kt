@@ -63,10 +63,7 @@ class AccountSessionJobsTest {
 
     private fun signIn(email: String): Pair<Store.User, String> {
         val user = server.store.userByEmail(email).apply { firstName = "Kim"; lastName = "Park"; firstTime = false }
-        val (access, refresh) = server.store.issueTokens(user)
-        prefs.accessToken = access
-        prefs.refreshToken = refresh
-        return user to refresh
+        return user to AppHost.signIn(user).refreshToken
     }
 
     /** The main screen, then the profile hub's settings button, as a signed-in user reaches settings. */

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
-import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.profile.presentation.view.ProfileRegistrationCodeFragment
 import org.rennerix.marathoner.main.MainActivity
@@ -50,8 +49,7 @@ class SocialJobsTest {
 
     /** A signed-in user; [open] then starts the app and taps the profile button. */
     private fun signIn(): Store.User = user("ann@example.org", "Ann", "Lee").also {
-        val (access, refresh) = store.issueTokens(it)
-        PrefStorage.getInstance(RuntimeEnvironment.getApplication()).apply { accessToken = access; refreshToken = refresh }
+        AppHost.signIn(it)
     }
 
     private fun open(): MainActivity {
