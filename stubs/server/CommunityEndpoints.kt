@@ -7,6 +7,7 @@
 package org.rennerix.marathoner.stubs.server
 
 import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
+import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.userJson
 
 object CommunityEndpoints {
@@ -100,8 +101,6 @@ object CommunityEndpoints {
     private fun notFound() = Reply.error(404, "not_found", "Not found")
     private fun forbidden() = Reply.error(403, "forbidden", "Not the organiser")
 
-    private fun BackendServer.marathon(call: Call) = call.param("id").toIntOrNull()?.let { store.marathons[it] }
-
     private fun BackendServer.organisersMarathon(call: Call, user: Store.User) = marathon(call)?.takeIf { it.creatorId == user.id }
 
     private fun BackendServer.comment(call: Call) =
@@ -111,7 +110,7 @@ object CommunityEndpoints {
 
     /** The text and the files sent; a file not sent keeps the one the comment had. */
     private fun BackendServer.edit(call: Call, comment: Store.Comment) {
-        call.fields["text"]?.firstOrNull()?.let { comment.text = it }
+        call.field("text")?.let { comment.text = it }
         call.files["image"]?.let { comment.image = fileUrl(store.saveFile(it.bytes, it.fileName)) }
         call.files["video"]?.let { comment.video = fileUrl(store.saveFile(it.bytes, it.fileName)) }
         call.files["attachment"]?.let { comment.attachment = it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }

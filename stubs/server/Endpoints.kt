@@ -119,6 +119,9 @@ object Endpoints {
         }
     }
 
+    /** The marathon that the path's [name] parameter names, if there is one. */
+    internal fun BackendServer.marathon(call: Call, name: String = "id") = call.param(name).toIntOrNull()?.let { store.marathons[it] }
+
     internal fun BackendServer.marathonJson(m: Store.Marathon, viewer: Store.User?): Map<String, Any?> {
         val creator = store.users[m.creatorId]
         return mapOf(

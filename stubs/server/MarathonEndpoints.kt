@@ -5,6 +5,7 @@
  */
 package org.rennerix.marathoner.stubs.server
 
+import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.marathonJson
 
 import java.time.LocalDate
@@ -15,7 +16,7 @@ object MarathonEndpoints {
         // No product is sold through this server: paid marathons are matched to none.
         route("GET", "api/marathons/products") { _ -> Reply(200, emptyList<Any>()) }
         route("GET", "api/marathons/{id}") { call ->
-            val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+            val m = marathon(call)
                 ?: return@route Reply.error(404, "not_found", "No such marathon")
             Reply.ok(details(m, call.user))
         }
@@ -44,7 +45,7 @@ object MarathonEndpoints {
         }
         route("POST", "api/marathons/{id}/register") { call ->
             call.signedIn { user ->
-                val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                val m = marathon(call)
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 // A paid marathon takes only a code sold for it: billing never answers paid here.
                 if (store.purchaseIdentifiers.containsKey(m.id) && store.registrationCodes.remove(call.field("auth_code") ?: "") != m.id)
@@ -56,7 +57,7 @@ object MarathonEndpoints {
         }
         route("POST", "api/marathons/{id}/unregister") { call ->
             call.signedIn { user ->
-                val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                val m = marathon(call)
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 if (m.participants.remove(user.id)) store.leftMarathons.getOrPut(m.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += user.id
                 Reply.ok()

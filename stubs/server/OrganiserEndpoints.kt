@@ -7,7 +7,9 @@
 package org.rennerix.marathoner.stubs.server
 
 import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
+import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.marathonJson
+import org.rennerix.marathoner.stubs.server.TaskEndpoints.resultJson
 
 object OrganiserEndpoints {
 
@@ -17,23 +19,23 @@ object OrganiserEndpoints {
         }
         route("POST", "api/marathons") { call ->
             call.signedIn { user ->
-                val name = call.part("name")?.takeIf { it.isNotBlank() }
+                val name = call.field("name")?.takeIf { it.isNotBlank() }
                     ?: return@signedIn Reply.error(400, "required", "name is required")
                 val m = Store.Marathon(store.newId(), user.id).apply { this.name = name }
                 edit(call, m)
-                m.startDate = call.part("start_date")
-                m.endDate = call.part("end_date")
-                m.isActive = call.part("is_active")?.toBoolean() ?: true
+                m.startDate = call.field("start_date")
+                m.endDate = call.field("end_date")
+                m.isActive = call.field("is_active")?.toBoolean() ?: true
                 store.marathons[m.id] = m
                 Reply.created(marathonJson(m, user))
             }
         }
         route("PATCH", "api/marathons/{id}") { call ->
             call.signedIn { user ->
-                val m = call.param("id").toIntOrNull()?.let { store.marathons[it] }
+                val m = marathon(call)
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 if (m.creatorId != user.id) return@signedIn Reply.error(403, "forbidden", "Not the organiser")
-                call.part("name")?.let { m.name = it }
+                call.field("name")?.let { m.name = it }
                 edit(call, m)
                 Reply.ok(marathonJson(m, user))
             }
@@ -65,15 +67,15 @@ object OrganiserEndpoints {
         }
         route("PATCH", "api/marathons/{marathonId}/tasks/{taskId}") { call ->
             call.organisersTask { task ->
-                call.part("name")?.let { task.title = it }
-                call.part("description")?.let { task.description = it }
-                call.part("start_date")?.let { task.startDate = it }
-                call.part("end_date")?.let { task.deadline = it }
-                call.part("required")?.let { task.required = it.toBoolean() }
+                call.field("name")?.let { task.title = it }
+                call.field("description")?.let { task.description = it }
+                call.field("start_date")?.let { task.startDate = it }
+                call.field("end_date")?.let { task.deadline = it }
+                call.field("required")?.let { task.required = it.toBoolean() }
                 task.checklist = call.fields.filterKeys { it.substringBefore('#') == "checklist" }.values.map { it.single() }
-                if (call.part("delete_image") == "true") task.image = null
-                if (call.part("delete_video") == "true") task.video = null
-                if (call.part("delete_attachment") == "true") task.attachment = null
+                if (call.field("delete_image") == "true") task.image = null
+                if (call.field("delete_video") == "true") task.video = null
+                if (call.field("delete_attachment") == "true") task.attachment = null
                 call.files["image"]?.let { task.image = fileUrl(store.saveFile(it.bytes, it.fileName)) }
                 call.files["video"]?.let { task.video = fileUrl(store.saveFile(it.bytes, it.fileName)) }
                 call.files["attachment"]?.let { task.attachment = it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }
@@ -82,7 +84,7 @@ object OrganiserEndpoints {
         }
         route("DELETE", "api/marathons/{marathonId}/participants/remove") { call ->
             call.signedIn { user ->
-                val m = call.param("marathonId").toIntOrNull()?.let { store.marathons[it] }
+                val m = marathon(call, "marathonId")
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 if (m.creatorId != user.id) return@signedIn Reply.error(403, "forbidden", "Not the organiser")
                 val removed = call.field("user")?.toIntOrNull()?.let { m.participants.remove(it) } ?: false
@@ -94,7 +96,7 @@ object OrganiserEndpoints {
 
     /** The task of the path's marathon, for its organiser only. */
     private fun Call.organisersTask(block: (Store.Task) -> Reply): Reply = signedIn { user ->
-        val m = param("marathonId").toIntOrNull()?.let { server.store.marathons[it] }
+        val m = server.marathon(this, "marathonId")
         val task = server.store.tasks[param("taskId").toIntOrNull()]?.takeIf { server.marathonIdOf(it) == m?.id }
             ?: return@signedIn Reply.error(404, "not_found", "No such task")
         if (m?.creatorId != user.id) Reply.error(403, "forbidden", "Not the organiser") else block(task)
@@ -113,20 +115,17 @@ object OrganiserEndpoints {
         "approved_users_cnt" to store.taskResults.values.count { it.taskId == t.id && it.status == "approved" }
     )
 
-    private fun BackendServer.resultJson(r: Store.TaskResult) = mapOf(
-        "id" to r.id, "sender" to store.users[r.userId]?.let { Endpoints.userJson(it) }, "description" to r.description,
-        "images" to emptyList<Any>(), "videos" to emptyList<Any>(), "attachments" to emptyList<Any>(),
-        "status" to r.status, "created_date" to r.createdDate, "task_id" to r.taskId
+    /** An answer as its sender gets it back, with the sender's profile and the organiser's decision. */
+    private fun BackendServer.resultJson(r: Store.TaskResult) = resultJson(store.tasks.getValue(r.taskId), r) + mapOf(
+        "sender" to store.users[r.userId]?.let { Endpoints.userJson(it) }, "status" to r.status
     )
 
-    /** A multipart form field (Call.field would read a missing one as JSON). */
-    private fun Call.part(name: String) = fields[name]?.firstOrNull()
 
     /** The fields that both create and update send. */
     private fun BackendServer.edit(call: Call, m: Store.Marathon) {
-        call.part("description")?.let { m.description = it }
-        call.part("category")?.toIntOrNull()?.let { m.categoryId = it }
-        call.part("is_public")?.let { m.isPublic = it.toBoolean() }
+        call.field("description")?.let { m.description = it }
+        call.field("category")?.toIntOrNull()?.let { m.categoryId = it }
+        call.field("is_public")?.let { m.isPublic = it.toBoolean() }
         call.files["avatar"]?.let { m.avatar = fileUrl(store.saveFile(it.bytes, it.fileName)) }
     }
 }

@@ -163,7 +163,7 @@ object TaskEndpoints {
     private fun BackendServer.completedCount(t: Store.Task) =
         store.taskResults.values.count { it.taskId == t.id && resultStatus(t, it) == "completed" }
 
-    private fun BackendServer.resultJson(t: Store.Task, r: Store.TaskResult): Map<String, Any?> {
+    internal fun BackendServer.resultJson(t: Store.Task, r: Store.TaskResult): Map<String, Any?> {
         val sender = store.users[r.userId]
         fun files(file: Pair<String, String>?) = listOfNotNull(file?.let { mapOf("name" to it.first, "url" to it.second) })
         return mapOf(
