@@ -39,8 +39,16 @@ object Endpoints {
             val (access, refresh) = store.issueTokens(store.userByEmail(email))
             Reply.ok(mapOf("access" to access, "refresh" to refresh))
         }
-        route("POST", "api/auth/login/social") { _ ->
-            Reply.error(400, "provider_unavailable", "Social sign-in can't be verified by this server")
+        // The provider's token can't be checked with the provider from here: its user is taken by
+        // the provider's user id, and made the first time from the e-mail the provider gave.
+        route("POST", "api/auth/login/social") { call ->
+            val data = call.json?.asJsonObject?.getAsJsonObject("data")
+            val provider = call.field("provider")
+            val userId = data?.get("user_id")?.asString
+            if (provider.isNullOrBlank() || userId.isNullOrBlank() || data.get("access_token")?.asString.isNullOrBlank())
+                return@route Reply.error(400, "invalid_token", "The provider's answer is incomplete")
+            val (access, refresh) = store.issueTokens(store.socialUser(provider, userId, data.get("email")?.asString.orEmpty()))
+            Reply.ok(mapOf("access" to access, "refresh" to refresh))
         }
         route("POST", "api/auth/logout") { call ->
             call.field("refresh")?.let { store.revoke(it) }

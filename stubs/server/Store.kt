@@ -68,6 +68,17 @@ class Store {
                 ?: User(newId(), email.lowercase()).also { users[it.id] = it }
         }
 
+    /** "provider:the provider's user id" to the user that signed in with it. */
+    private val socialAccounts = ConcurrentHashMap<String, Int>()
+
+    /** The user that the provider's user id signed in before, or the one with its e-mail. */
+    fun socialUser(provider: String, providerUserId: String, email: String): User =
+        synchronized(users) {
+            socialAccounts["$provider:$providerUserId"]?.let { users[it] }
+                ?: (if (email.isBlank()) User(newId(), "").also { users[it.id] = it } else userByEmail(email))
+                    .also { socialAccounts["$provider:$providerUserId"] = it.id }
+        }
+
     /** A fresh access and refresh token pair for the user. */
     fun issueTokens(user: User): Pair<String, String> {
         val access = UUID.randomUUID().toString()

@@ -1,7 +1,9 @@
 package org.rennerix.marathoner
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,9 +33,17 @@ object AppHost {
         System.setProperty("marathoner.base_url", server.baseUrl)
     }
 
-    /** The launcher activity that the manifest names, started with [intent]'s data and extras. */
+    /**
+     * The launcher activity that the manifest names, started with [intent]'s data and extras, after
+     * the manifest's content providers (which Android creates when it starts the app; Robolectric
+     * only on a first query).
+     */
     fun launch(intent: Intent? = null): ActivityController<out Activity> {
         val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent?.let { launcher.data = it.data; launcher.putExtras(it) }
         @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,7 @@ import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.data.repositories.TokenRepository
 import org.rennerix.marathoner.databinding.ActivityMainBinding
 import org.rennerix.marathoner.features.authorization.domain.AuthInteractor
+import org.rennerix.marathoner.features.authorization.presentation.GuestProfileFragment
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.payments.domain.interactor.PaymentsInteractor
 import org.rennerix.marathoner.features.profile.presentation.utils.ProfileUtils
@@ -77,6 +78,13 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         updateBottomNavProfileButton()
+    }
+
+    @Deprecated("VK's login answers through the activity's result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? GuestProfileFragment)
+            ?.onVkActivityResult(requestCode, resultCode, data)
     }
 
     private fun initSplash() {

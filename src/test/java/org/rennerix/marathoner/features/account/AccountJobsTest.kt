@@ -32,6 +32,14 @@ import org.robolectric.Shadows.shadowOf
 import org.rennerix.marathoner.main.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.vk.api.sdk.ui.VKWebViewAuthActivity
+import java.util.Date
 
 /** Account and profile jobs (issue 11), run from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -212,17 +220,63 @@ class AccountJobsTest {
     }
 
     @Test
-    fun socialButtonsTakeTheAppsFailurePathWhereTheirServicesCantBeReached() {
+    fun googleButtonTakesTheAppsFailurePathWhereGooglesServicesCantBeReached() {
         val main = AppHost.launch().get() as MainActivity
-        val unavailable = main.getString(R.string.guest_sign_in_unavailable)
-        for (button in listOf(R.id.registerByGoogle, R.id.registerByVk, R.id.registerFacebook)) {
-            ShadowToast.reset()
-            main.findViewById<View>(button)!!.performClick()
-            AppHost.settle()
-            assertEquals(unavailable, ShadowToast.getTextOfLatestToast())
-        }
+        main.findViewById<View>(R.id.registerByGoogle)!!.performClick()
+        AppHost.settle()
+        assertEquals(main.getString(R.string.guest_sign_in_unavailable), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.guestProfileFragment, main.destination())
         assertTrue(server.requests.none { it.contains("login/social") })
         assertEquals(null, prefs.accessToken)
+    }
+
+    /** Cancels the provider's login that [button] starts: the guest screen stays as it was. */
+    private fun cancelledLogin(main: MainActivity, button: Int) {
+        main.findViewById<View>(button)!!.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        AppHost.settle()
+        assertEquals(R.id.guestProfileFragment, main.destination())
+        assertTrue(main.findViewById<View>(R.id.registerMethods)!!.isShown)
+        assertEquals(null, prefs.accessToken)
+    }
+
+    @Test
+    fun vkLoginSignsTheProvidersUserInAndACancelChangesNothing() {
+        val main = AppHost.launch().get() as MainActivity
+        cancelledLogin(main, R.id.registerByVk)
+
+        main.findViewById<View>(R.id.registerByVk)!!.performClick()
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(VKWebViewAuthActivity::class.java.name, login.component?.className)
+        // VK's answer, as its login screen hands it back.
+        val answer = Intent().putExtra("access_token", "vk-token").putExtra("user_id", "4242")
+            .putExtra("email", "vk.runner@example.org")
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, answer)
+        AppHost.settle()
+        assertEquals(R.id.profileFragment, main.destination())
+        assertEquals("vk.runner@example.org", server.store.userByAccessToken(prefs.accessToken!!)!!.email)
+        assertEquals("vk.runner@example.org", main.findViewById<TextView>(R.id.email)!!.text.toString())
+        assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun facebookLoginSignsTheProvidersUserInAndACancelChangesNothing() {
+        val main = AppHost.launch().get() as MainActivity
+        cancelledLogin(main, R.id.registerFacebook)
+
+        main.findViewById<View>(R.id.registerFacebook)!!.performClick()
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(FacebookActivity::class.java.name, login.component?.className)
+        // Facebook's answer, as its login screen hands it back for the request it was given.
+        val request = login.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token", request.applicationId, "777", listOf("email"), null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3_600_000), null, null)
+        val answer = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, answer)
+        AppHost.settle()
+        assertEquals(R.id.profileFragment, main.destination())
+        val user = server.store.userByAccessToken(prefs.accessToken!!)!!
+        assertEquals(user.id, server.store.socialUser("facebook", "777", "").id)
+        assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.authorization.presentation
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,11 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -20,6 +26,10 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.auth.VKAccessToken
+import com.vk.api.sdk.auth.VKAuthCallback
+import com.vk.api.sdk.auth.VKScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -55,11 +65,18 @@ class GuestProfileFragment : Hilt_GuestProfileFragment() {
         private const val KEY_MARATHON_AVATAR = "marathon_avatar_key"
         private const val KEY_FROM_MARATHON = "from_marathon_key"
         private const val PROVIDER_GOOGLE = "google"
+        private const val PROVIDER_VK = "vk"
+        private const val PROVIDER_FACEBOOK = "facebook"
 
         /**
          * Google access tokens live for an hour.
          */
         private const val GOOGLE_TOKEN_EXPIRES_IN_SECONDS = 3600L
+
+        /**
+         * VK's SDK keeps its token's lifetime to itself.
+         */
+        private const val VK_TOKEN_EXPIRES_IN_SECONDS = 0L
 
         fun newInstance(authEndpoint: ChallengeVO?) = GuestProfileFragment().apply {
             arguments = bundleOf(
@@ -79,6 +96,8 @@ class GuestProfileFragment : Hilt_GuestProfileFragment() {
     private var binding: FragmentGuestProfileBinding? = null
     private val viewModel by viewModels<GuestViewModel>()
 
+    private val facebookCallbackManager = CallbackManager.Factory.create()
+
     private val isFromMarathon: Boolean
         get() = arguments?.getBoolean(KEY_FROM_MARATHON) == true
 
@@ -91,8 +110,7 @@ class GuestProfileFragment : Hilt_GuestProfileFragment() {
             loginWithGoogle(account)
         }.onFailure {
             Timber.e(it)
-            analytics.sendEvent(AnalyticsEvent.AuthCancel())
-            setLoading(false)
+            onSignInCancelled()
         }
     }
 
@@ -143,8 +161,8 @@ class GuestProfileFragment : Hilt_GuestProfileFragment() {
             tvTestAuth.isVisible = BuildConfig.DEBUG
 
             registerByGoogle.setOnClickListener { signInWithGoogle() }
-            registerByVk.setOnClickListener { signInUnavailable(SocialNetwork.VK) }
-            registerFacebook.setOnClickListener { signInUnavailable(SocialNetwork.FACEBOOK) }
+            registerByVk.setOnClickListener { signInWithVk() }
+            registerFacebook.setOnClickListener { signInWithFacebook() }
             registerByEmail.setOnClickListener {
                 registerByEmailLauncher.launch(
                     android.content.Intent(requireContext(), RegisterByEmailActivity::class.java)
@@ -180,25 +198,66 @@ class GuestProfileFragment : Hilt_GuestProfileFragment() {
         googleSignInLauncher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
     }
 
-    /**
-     * VK and Facebook sign-in need their SDKs' login screens, which this build does not carry.
-     */
-    private fun signInUnavailable(socialNetwork: SocialNetwork) {
-        analytics.sendEvent(AnalyticsEvent.AuthSocialNetworkSelected(socialNetwork))
-        showToast(R.string.guest_sign_in_unavailable)
+    private fun signInWithVk() {
+        analytics.sendEvent(AnalyticsEvent.AuthSocialNetworkSelected(SocialNetwork.VK))
+        setLoading(true)
+        VK.login(requireActivity(), listOf(VKScope.EMAIL))
     }
 
-    private fun loginWithGoogle(account: GoogleSignInAccount) {
+    /**
+     * VK's login answers the activity, which hands its result on here.
+     */
+    fun onVkActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
+        VK.onActivityResult(requestCode, resultCode, data, object : VKAuthCallback {
+            override fun onLogin(token: VKAccessToken) =
+                login(PROVIDER_VK, token.email.orEmpty(), VK_TOKEN_EXPIRES_IN_SECONDS, token.userId.toString()) {
+                    token.accessToken
+                }
+
+            override fun onLoginFailed(errorCode: Int) = onSignInCancelled()
+        })
+
+    private fun signInWithFacebook() {
+        analytics.sendEvent(AnalyticsEvent.AuthSocialNetworkSelected(SocialNetwork.FACEBOOK))
+        setLoading(true)
+        with(LoginManager.getInstance()) {
+            registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
+                override fun onSuccess(result: LoginResult) = with(result.accessToken) {
+                    // Facebook's token carries no e-mail.
+                    login(PROVIDER_FACEBOOK, "", (expires.time - System.currentTimeMillis()) / 1000, userId) { token }
+                }
+
+                override fun onCancel() = onSignInCancelled()
+
+                override fun onError(error: FacebookException) {
+                    Timber.e(error)
+                    onSignInCancelled()
+                }
+            })
+            logInWithReadPermissions(this@GuestProfileFragment, facebookCallbackManager, listOf("email"))
+        }
+    }
+
+    private fun onSignInCancelled() {
+        analytics.sendEvent(AnalyticsEvent.AuthCancel())
+        setLoading(false)
+    }
+
+    private fun loginWithGoogle(account: GoogleSignInAccount) =
+        login(PROVIDER_GOOGLE, account.email.orEmpty(), GOOGLE_TOKEN_EXPIRES_IN_SECONDS, account.id.orEmpty()) {
+            AuthUtils.obtainAccessToken(requireContext(), account)
+        }
+
+    private fun login(provider: String, email: String, expiresIn: Long, userId: String, accessToken: suspend () -> String) {
         viewLifecycleOwner.lifecycleScope.launch {
             val response = runCatching {
-                val accessToken = AuthUtils.obtainAccessToken(requireContext(), account)
                 viewModel.login(
                     viewModel.generateLoginRequest(
-                        loginProvider = PROVIDER_GOOGLE,
-                        userEmail = account.email.orEmpty(),
-                        expiresIn = GOOGLE_TOKEN_EXPIRES_IN_SECONDS,
-                        accessToken = accessToken,
-                        userId = account.id.orEmpty(),
+                        loginProvider = provider,
+                        userEmail = email,
+                        expiresIn = expiresIn,
+                        accessToken = accessToken(),
+                        userId = userId,
                     )
                 )
             }.getOrElse {

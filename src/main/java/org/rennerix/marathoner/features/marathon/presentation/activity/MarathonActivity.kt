@@ -225,6 +225,13 @@ class MarathonActivity : Hilt_MarathonActivity() {
         customTabsHelper = null
     }
 
+    @Deprecated("VK's login answers through the activity's result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentByTag("GuestProfileFragment") as? GuestProfileFragment)
+            ?.onVkActivityResult(requestCode, resultCode, data)
+    }
+
     private fun initViews() {
         initTransitionListener()
 
