@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
 import org.rennerix.marathoner.stubs.server.Store
@@ -169,6 +171,27 @@ class MarathonPageTest {
 
         assertTrue(AppHost.shownTexts(page.window.decorView).contains("Morning run"))
         assertTrue(user.id !in m.participants)
+    }
+
+    @Test
+    fun theOrganisersEditShowsOnThePageItReturnsTo() {
+        server.store.categories += 2 to "Running"
+        marathon(signIn().id).apply { categoryId = 2; avatar = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "a.jpg") }
+
+        val page = openFromDeepLink()
+        page.findViewById<View>(R.id.optionIconBackground)!!.performClick()
+        AppHost.settle()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, page.getString(R.string.update_marathon_info))!!.performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditMarathonActivity::class.java, started.intent).setup().get()
+        AppHost.settle()
+        edit.findViewById<EditText>(R.id.etChallengeName)!!.setText("Evening run")
+        edit.findViewById<View>(R.id.btnUpdate)!!.performClick()
+        AppHost.settle()
+        shadowOf(page).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        AppHost.settle()
+
+        assertTrue(AppHost.shownTexts(page.window.decorView).contains("Evening run"))
     }
 
     private fun findText(root: View, text: String): View? {

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.net.toUri
@@ -100,6 +101,13 @@ class MarathonActivity : Hilt_MarathonActivity() {
      */
     private val marathonDayLauncher = registerForActivityResult(MarathonDayStartContract()) {
         // Update marathon page status if needed
+        startReloading()
+    }
+
+    /**
+     * Returning from the edit screen reloads the marathon, since its information may have changed.
+     */
+    private val editMarathonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         startReloading()
     }
 
@@ -508,7 +516,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                     )
                     shareMarathonLink()
                 }
-                MarathonOptionType.ADMIN_UPDATE_INFO -> startActivity(
+                MarathonOptionType.ADMIN_UPDATE_INFO -> editMarathonLauncher.launch(
                     Intent(this, EditMarathonActivity::class.java)
                         .putExtra("marathon_json", com.google.gson.Gson().toJson(marathon?.copy(days = null)))
                 )
