@@ -1,8 +1,13 @@
 package org.rennerix.marathoner.features.search
 
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.databinding.FragmentSearchBinding
 import org.rennerix.marathoner.features.all_challenges.query.SearchQueryContract
@@ -29,6 +34,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding,
             // transition.
             requireActivity().overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
         }
+        binding.ibBack.setOnClickListener { findNavController().navigateUp() }
+        binding.ibClear.setOnClickListener { viewModel.onClearButtonClick() }
+        viewModel.query.onEach { binding.tvQuery.text = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.showClearButton.onEach { binding.ibClear.isVisible = it }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun renderState(state: SearchViewState) {
