@@ -3,6 +3,7 @@ package org.rennerix.marathoner.marathon
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -179,6 +180,28 @@ class ParticipantsTest {
         AppHost.settle()
         assertTrue(server.store.applicants[5]!!.isEmpty())
         assertTrue(eve.id !in m.participants)
+    }
+
+    @Test
+    fun noApplicantsCoversTheRowsAcceptedAllAtOnce() {
+        val coach = user("coach@example.org", "Cora")
+        marathon(coach, coach)
+        server.store.applicants[5] = java.util.concurrent.ConcurrentHashMap.newKeySet<Int>().apply { add(user("bob@example.org", "Bob").id) }
+        signIn(coach)
+
+        val participants = openParticipantsAsOrganiser()
+        participants.findViewById<View>(R.id.applicants)!!.performClick()
+        val applicants = startedFrom(participants, ApplicantsActivity::class.java)
+        applicants.findViewById<View>(R.id.options)!!.performClick()
+        AppHost.settle()
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, applicants.getString(R.string.accept_all_applicants))!!.performClick()
+        AppHost.settle()
+
+        // "No applicants" is drawn opaque over the whole list, so the old rows no longer show beside it.
+        val list = applicants.findViewById<View>(R.id.applicants)!!
+        val empty = applicants.findViewById<View>(R.id.empty)!!
+        assertTrue(list.height > 0 && empty.isShown && empty.background?.opacity == PixelFormat.OPAQUE)
+        assertEquals(listOf(list.left, list.top, list.right, list.bottom), listOf(empty.left, empty.top, empty.right, empty.bottom))
     }
 
     private fun findText(root: View, text: String): View? {
