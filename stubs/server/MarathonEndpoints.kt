@@ -48,7 +48,7 @@ object MarathonEndpoints {
                 val m = marathon(call)
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
                 // A paid marathon takes only a code sold for it: billing never answers paid here.
-                if (store.purchaseIdentifiers.containsKey(m.id) && store.registrationCodes.remove(call.field("auth_code") ?: "") != m.id)
+                if (store.purchaseIdentifiers.containsKey(m.id) && !store.registrationCodes.remove(call.field("auth_code") ?: "", m.id))
                     return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
                 m.participants += user.id
                 store.leftMarathons[m.id]?.remove(user.id)

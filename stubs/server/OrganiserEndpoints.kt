@@ -10,6 +10,9 @@ import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.marathonJson
 import org.rennerix.marathoner.stubs.server.TaskEndpoints.resultJson
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 object OrganiserEndpoints {
 
@@ -69,8 +72,8 @@ object OrganiserEndpoints {
             call.organisersTask { task ->
                 call.field("name")?.let { task.title = it }
                 call.field("description")?.let { task.description = it }
-                call.field("start_date")?.let { task.startDate = it }
-                call.field("end_date")?.let { task.deadline = it }
+                call.field("start_date")?.let { task.startDate = storedDate(it) }
+                call.field("end_date")?.let { task.deadline = storedDate(it) }
                 call.field("required")?.let { task.required = it.toBoolean() }
                 task.checklist = call.fields.filterKeys { it.substringBefore('#') == "checklist" }.values.map { it.single() }
                 if (call.field("delete_image") == "true") task.image = null
@@ -101,6 +104,9 @@ object OrganiserEndpoints {
             ?: return@signedIn Reply.error(404, "not_found", "No such task")
         if (m?.creatorId != user.id) Reply.error(403, "forbidden", "Not the organiser") else block(task)
     }
+
+    /** A date-time as the app reads it back (Task parses "yyyy-MM-dd'T'HH:mm:ssX"): whole seconds, in UTC. */
+    private fun storedDate(sent: String) = Instant.from(DateTimeFormatter.ISO_DATE_TIME.parse(sent)).truncatedTo(ChronoUnit.SECONDS).toString()
 
     /** The marathon whose day holds the task. */
     private fun BackendServer.marathonIdOf(t: Store.Task) = store.days.entries.firstOrNull { (_, days) -> days.any { it.id == t.dayId } }?.key

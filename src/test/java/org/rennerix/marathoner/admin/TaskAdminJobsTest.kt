@@ -1,6 +1,8 @@
 package org.rennerix.marathoner.admin
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -25,6 +27,7 @@ import org.rennerix.marathoner.features.admin.marathon.statistics.MarathonStatis
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.TaskDetailsAdminActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result.TaskResultActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.edit.EditTaskActivity
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -223,5 +226,36 @@ class TaskAdminJobsTest {
         shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
         AppHost.settle()
         assertEquals("Run 10k", details.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun theServerAnswersAnEditedDeadlineAsTheTaskScreenReadsItAndKeepsACodeSoldForAnotherMarathon() {
+        val m = organisersMarathon()
+        val details = openTaskDetails(m, task(m)).get()
+        details.findViewById<View>(R.id.menu)!!.performClick()
+        AppHost.settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        ArrayList<View>().also { sheet.findViewsWithText(it, details.getString(R.string.edit_task), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val started = shadowOf(details).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditTaskActivity::class.java, started.intent).setup().get()
+        AppHost.settle()
+        edit.findViewById<View>(R.id.btnPublish)!!.performClick()
+        AppHost.settle()
+        shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
+        AppHost.settle()
+        // The deadline comes back in the form the screen reads, not as today's date.
+        assertTrue(details.findViewById<TextView>(R.id.requiredDate)!!.text.contains("2030"))
+
+        // A code sold for the organiser's own marathon is refused on another paid one, and kept.
+        server.store.registrationCodes["RUN-7731"] = m.id
+        server.store.marathons[50] = Store.Marathon(50, participant("eve@example.org", "Eve").id).apply { name = "Night run" }
+        server.store.purchaseIdentifiers[50] = 3
+        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=50"))
+        val page = startedFrom(AppHost.launch(link).get(), MarathonActivity::class.java)
+        page.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/marathon/50?authCode=RUN-7731")))
+        AppHost.settle()
+        assertTrue(server.store.marathons.getValue(50).participants.isEmpty())
+        assertEquals(m.id, server.store.registrationCodes["RUN-7731"])
     }
 }
