@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.rennerix.marathoner.data.local.preference.PrefStorage
+import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.BackendServer
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
@@ -49,6 +52,26 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launcher.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, launcher).setup().also { settle() }
+    }
+
+    /** The activity that [from] started, asserted to be a [type], as Android starts it. */
+    fun <T : Activity> startedFrom(from: Activity, type: Class<T>): ActivityController<T> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().also { settle() }
+    }
+
+    /** The marathon page, as the app's start opens it from the marathon's deep link. */
+    fun openMarathon(id: Int): ActivityController<MarathonActivity> {
+        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=$id"))
+        return startedFrom(launch(link).get(), MarathonActivity::class.java)
+    }
+
+    /** Hands the activity that [from] started for a result the answer [data]. */
+    fun answer(from: Activity, data: Intent?) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data)
+        settle()
     }
 
     /** Signs [user] in as the app keeps a session: the server's tokens in the app's storage. */

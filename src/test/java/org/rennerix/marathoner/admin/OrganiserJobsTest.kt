@@ -14,12 +14,11 @@ import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.core.utils.readMediaPermissions
 import org.rennerix.marathoner.features.admin.marathon.create.CreateMarathonActivity
 import org.rennerix.marathoner.features.admin.marathon.create.marathon_details.InsertMarathonDetailsActivity
@@ -27,28 +26,14 @@ import org.rennerix.marathoner.features.crop.CropImageActivity
 import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.Store
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Organiser jobs (issue 15), from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class OrganiserJobsTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class OrganiserJobsTest : ServerTest() {
 
     private fun signIn(): Store.User {
         val user = server.store.userByEmail("coach@example.org")
@@ -61,19 +46,6 @@ class OrganiserJobsTest {
         main.findViewById<View>(R.id.profileButton)!!.performClick()
         AppHost.settle()
         return main
-    }
-
-    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
-    }
-
-    /** Hands the activity that [from] started for a result the answer [data]. */
-    private fun answer(from: Activity, data: Intent) {
-        val started = shadowOf(from).nextStartedActivityForResult
-        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data)
-        AppHost.settle()
     }
 
     private fun pickDate(activity: CreateMarathonActivity, layout: Int, date: LocalDate) {
@@ -92,9 +64,9 @@ class OrganiserJobsTest {
         server.store.categories += 5 to "Running"
         shadowOf(app).grantPermissions(*readMediaPermissions())
 
-        val create = startedFrom(openProfile().also {
+        val create = AppHost.startedFrom(openProfile().also {
             it.findViewById<View>(R.id.crateMarathon)!!.performClick()
-        }, CreateMarathonActivity::class.java)
+        }, CreateMarathonActivity::class.java).get()
 
         create.findViewById<View>(R.id.create)!!.performClick()
         assertEquals(create.getString(R.string.req_marathon_name), ShadowToast.getTextOfLatestToast())
@@ -111,16 +83,16 @@ class OrganiserJobsTest {
         AppHost.settle()
 
         create.findViewById<View>(R.id.editDetails)!!.performClick()
-        val details = startedFrom(create, InsertMarathonDetailsActivity::class.java)
+        val details = AppHost.startedFrom(create, InsertMarathonDetailsActivity::class.java).get()
         details.findViewById<EditText>(R.id.text)!!.setText("Ten kilometres every morning")
         details.findViewById<View>(R.id.save)!!.performClick()
-        answer(create, shadowOf(details).resultIntent)
+        AppHost.answer(create, shadowOf(details).resultIntent)
 
         val cover = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         create.findViewById<View>(R.id.cardPicture)!!.performClick()
         AppHost.settle()
-        answer(create, Intent().setData(Uri.fromFile(cover)))
-        answer(create, Intent().putExtra(CropImageActivity.EXTRA_IMG_PATH, cover.path))
+        AppHost.answer(create, Intent().setData(Uri.fromFile(cover)))
+        AppHost.answer(create, Intent().putExtra(CropImageActivity.EXTRA_IMG_PATH, cover.path))
 
         pickDate(create, R.id.layoutStartDate, LocalDate.now().plusDays(1))
         pickDate(create, R.id.layoutEndDate, LocalDate.now().plusDays(30))
@@ -159,7 +131,7 @@ class OrganiserJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHost.settle()
         profile.findViewById<RecyclerView>(R.id.organizedMarathon)!!.getChildAt(0).performClick()
-        val page = startedFrom(profile, MarathonActivity::class.java)
+        val page = AppHost.startedFrom(profile, MarathonActivity::class.java).get()
 
         page.findViewById<View>(R.id.optionIconBackground)!!.performClick()
         AppHost.settle()
@@ -169,7 +141,7 @@ class OrganiserJobsTest {
             options.findViewsWithText(found, update, View.FIND_VIEWS_WITH_TEXT)
             found.single().performClick()
         }, update, View.FIND_VIEWS_WITH_TEXT)
-        val edit = startedFrom(page, EditMarathonActivity::class.java)
+        val edit = AppHost.startedFrom(page, EditMarathonActivity::class.java).get()
 
         edit.findViewById<EditText>(R.id.etChallengeName)!!.setText("Summer 10k")
         edit.findViewById<View>(R.id.btnUpdate)!!.performClick()

@@ -1,6 +1,5 @@
 package org.rennerix.marathoner.admin
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -17,21 +16,18 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.admin.marathon.statistics.MarathonStatisticsActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.TaskDetailsAdminActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result.TaskResultActivity
 import org.rennerix.marathoner.features.admin.marathon.tasks.edit.EditTaskActivity
-import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -39,19 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Organiser jobs on a marathon's statistics and tasks (issue 15), against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class TaskAdminJobsTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class TaskAdminJobsTest : ServerTest() {
 
     /** The signed-in organiser's marathon with two participants, Ann and Bob. */
     private fun organisersMarathon(): Store.Marathon {
@@ -84,18 +68,12 @@ class TaskAdminJobsTest {
             server.store.taskResults[id] = this
         }
 
-    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): ActivityController<T> {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().also { AppHost.settle() }
-    }
-
     /** The task's organiser screen. */
     private fun openTaskDetails(m: Store.Marathon, task: Store.Task): ActivityController<TaskDetailsAdminActivity> {
         val main = AppHost.launch().get()
         // Nothing in the app opens the organiser's task screen (no caller of launch): started by its own launcher.
         TaskDetailsAdminActivity.launch(main, m.id.toString(), task.id.toString(), m.participants.size)
-        return startedFrom(main, TaskDetailsAdminActivity::class.java)
+        return AppHost.startedFrom(main, TaskDetailsAdminActivity::class.java)
     }
 
     private fun RecyclerView.row(position: Int): View {
@@ -109,7 +87,7 @@ class TaskAdminJobsTest {
         val main = AppHost.launch().get()
         // Nothing in the app opens the statistics (no option or caller of launch): started by its own launcher.
         MarathonStatisticsActivity.launch(main, m.id.toString())
-        val stats = startedFrom(main, MarathonStatisticsActivity::class.java).get()
+        val stats = AppHost.startedFrom(main, MarathonStatisticsActivity::class.java).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppHost.settle()
 
@@ -129,7 +107,7 @@ class TaskAdminJobsTest {
         val answers = details.findViewById<RecyclerView>(R.id.taskResults)!!
         answers.row(0).also { assertEquals("Ann Runner", it.findViewById<TextView>(R.id.name)!!.text.toString()) }
             .findViewById<View>(R.id.container)!!.performClick()
-        val review = startedFrom(details, TaskResultActivity::class.java).get()
+        val review = AppHost.startedFrom(details, TaskResultActivity::class.java).get()
         assertTrue(AppHost.shownTexts(review.window.decorView).contains("Done in 31 minutes"))
 
         review.findViewById<View>(R.id.accept)!!.performClick()
@@ -156,7 +134,7 @@ class TaskAdminJobsTest {
         val details = controller.get()
 
         details.findViewById<RecyclerView>(R.id.taskResults)!!.row(0).findViewById<View>(R.id.container)!!.performClick()
-        val review = startedFrom(details, TaskResultActivity::class.java).get()
+        val review = AppHost.startedFrom(details, TaskResultActivity::class.java).get()
         review.findViewById<View>(R.id.reject)!!.performClick()
         AppHost.settle()
         assertEquals("declined", answer.status)
@@ -251,8 +229,7 @@ class TaskAdminJobsTest {
         server.store.registrationCodes["RUN-7731"] = m.id
         server.store.marathons[50] = Store.Marathon(50, participant("eve@example.org", "Eve").id).apply { name = "Night run" }
         server.store.purchaseIdentifiers[50] = 3
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=50"))
-        val page = startedFrom(AppHost.launch(link).get(), MarathonActivity::class.java)
+        val page = AppHost.openMarathon(50)
         page.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/marathon/50?authCode=RUN-7731")))
         AppHost.settle()
         assertTrue(server.store.marathons.getValue(50).participants.isEmpty())

@@ -10,12 +10,11 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.all_challenges.AllChallengesFragment
 import org.rennerix.marathoner.features.categories.presentation.view.FilterFragment
 import org.rennerix.marathoner.stubs.server.Store
@@ -25,18 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Issue 12, job 2: all challenges, narrowed by the category filter sheet, and a card's link shared. */
 @RunWith(RobolectricTestRunner::class)
-class AllChallengesTest {
-
-    private val server get() = AppHost.server
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class AllChallengesTest : ServerTest() {
 
     @Test
     fun categoriesFilterTheChallengesAndACardSharesItsLink() {

@@ -1,5 +1,6 @@
 package org.rennerix.marathoner.browse
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,32 +8,33 @@ import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 12, job 4: the announcement feed, paged, a post's image, video and document opened. */
 @RunWith(RobolectricTestRunner::class)
-class AnnouncementFeedTest {
+class AnnouncementFeedTest : ServerTest() {
 
-    private val server get() = AppHost.server
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
+    /** The main screen's announcement feed, its first page loaded and laid out. */
+    private fun openFeed(): Pair<Activity, RecyclerView> {
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.announcementFeedButton)!!.performClick()
+        AppHost.settle()
+        // The feed holds its first page back for a second of the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppHost.settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAnnouncements)!!
+        list.layout(0, 0, 1080, 20000)
+        AppHost.settle()
+        return activity to list
     }
 
     @Test
@@ -46,15 +48,7 @@ class AnnouncementFeedTest {
             if (n == 7) images += picture
         }
 
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.announcementFeedButton)!!.performClick()
-        AppHost.settle()
-        // The feed holds its first page back for a second of the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppHost.settle()
-        val list = activity.findViewById<RecyclerView>(R.id.rvAnnouncements)!!
-        list.layout(0, 0, 1080, 20000)
-        AppHost.settle()
+        val (activity, list) = openFeed()
         val texts = AppHost.shownTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Post number 7", "Ada Coach")))
 
@@ -85,14 +79,7 @@ class AnnouncementFeedTest {
             attachments += "Plan" to document
         }
 
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.announcementFeedButton)!!.performClick()
-        AppHost.settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppHost.settle()
-        val list = activity.findViewById<RecyclerView>(R.id.rvAnnouncements)!!
-        list.layout(0, 0, 1080, 20000)
-        AppHost.settle()
+        val (activity, list) = openFeed()
         val post = list.findViewHolderForAdapterPosition(0)!!.itemView
 
         post.findViewById<View>(R.id.playVideo)!!.performClick()

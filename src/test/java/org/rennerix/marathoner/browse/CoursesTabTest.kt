@@ -6,30 +6,17 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Issue 12, job 1: the courses tab with its Current and Completed tabs. */
 @RunWith(RobolectricTestRunner::class)
-class CoursesTabTest {
-
-    private val server get() = AppHost.server
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class CoursesTabTest : ServerTest() {
 
     @Test
     fun currentMarathonsShowAsCardsAndCompletedOnesUnderTheirTab() {

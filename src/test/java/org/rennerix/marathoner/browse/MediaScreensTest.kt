@@ -9,12 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
 import org.robolectric.Robolectric
@@ -23,18 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Issue 12, job 7: the image viewer and the video player, opened with media this run makes. */
 @RunWith(RobolectricTestRunner::class)
-class MediaScreensTest {
-
-    private val server get() = AppHost.server
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class MediaScreensTest : ServerTest() {
 
     private fun mediaUrl(bytes: ByteArray, name: String) =
         server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(bytes, name)

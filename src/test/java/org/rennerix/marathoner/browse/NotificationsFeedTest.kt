@@ -4,27 +4,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.notifications_feed.presentation.NotificationsFeedFragment
 import org.robolectric.RobolectricTestRunner
 
 /** Issue 12, job 5: the notifications feed, which lists the repository's notifications. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsFeedTest {
-
-    @Before
-    fun freshServer() = AppHost.server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class NotificationsFeedTest : ServerTest() {
 
     @Test
     fun theFeedListsItsNotifications() {

@@ -11,37 +11,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.RenneRix
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.past_challenges.models.AppsFlyerCachedData
 import org.rennerix.marathoner.features.update.presentation.activity.UpdateAppActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app's start (issue "The app starts"): launched from the manifest's launcher activity. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class MainActivityTest : ServerTest() {
 
     private fun signIn(): Pair<Store.User, String> {
         val user = server.store.userByEmail("runner@example.org")

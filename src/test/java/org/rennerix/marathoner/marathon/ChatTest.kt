@@ -1,6 +1,5 @@
 package org.rennerix.marathoner.marathon
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,23 +9,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.core.utils.readMediaPermissions
 import org.rennerix.marathoner.features.comments.presentation.activity.ChatActivity
 import org.rennerix.marathoner.features.comments.presentation.add.AddCommentActivity
 import org.rennerix.marathoner.features.comments.presentation.edit.EditCommentActivity
 import org.rennerix.marathoner.features.crop.CropImageActivity
-import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.stubs.server.Endpoints
 import org.rennerix.marathoner.stubs.server.Store
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -34,19 +29,7 @@ import java.time.LocalDate
 
 /** Issue 13: a marathon's chat, opened from its page: comments, writing, editing, reactions. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class ChatTest : ServerTest() {
 
     /** A signed-in member of the coach's marathon 5 with one comment of the coach's in its chat. */
     private fun member(): Store.User {
@@ -65,24 +48,9 @@ class ChatTest {
 
     /** The page from the deep link, then its "open chat" button. */
     private fun openChat(): ChatActivity {
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val main = AppHost.launch(link).get()
-        val page = startedFrom(main, MarathonActivity::class.java)
+        val page = AppHost.openMarathon(5).get()
         page.findViewById<View>(R.id.openChatButton)!!.performClick()
-        return startedFrom(page, ChatActivity::class.java)
-    }
-
-    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
-    }
-
-    /** Hands the activity that [from] started for a result the answer [data]. */
-    private fun answer(from: Activity, data: Intent?) {
-        val started = shadowOf(from).nextStartedActivityForResult
-        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data)
-        AppHost.settle()
+        return AppHost.startedFrom(page, ChatActivity::class.java).get()
     }
 
     private fun ChatActivity.row(position: Int): View =
@@ -97,12 +65,12 @@ class ChatTest {
         assertTrue(AppHost.shownTexts(chat.window.decorView).contains("Welcome, runners"))
 
         chat.findViewById<View>(R.id.writeCommentButton)!!.performClick()
-        val add = startedFrom(chat, AddCommentActivity::class.java)
+        val add = AppHost.startedFrom(chat, AddCommentActivity::class.java).get()
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         add.findViewById<View>(R.id.uploadPhoto)!!.performClick()
         AppHost.settle()
-        answer(add, Intent().setData(Uri.fromFile(photo)))
-        answer(add, Intent().putExtra(CropImageActivity.EXTRA_IMG_PATH, photo.path))
+        AppHost.answer(add, Intent().setData(Uri.fromFile(photo)))
+        AppHost.answer(add, Intent().putExtra(CropImageActivity.EXTRA_IMG_PATH, photo.path))
         add.findViewById<EditText>(R.id.text)!!.setText("Ran my first mile")
         add.findViewById<View>(R.id.publish)!!.performClick()
         AppHost.settle()
@@ -129,7 +97,7 @@ class ChatTest {
         AppHost.settle()
         findText(ShadowDialog.getLatestDialog().window!!.decorView, chat.getString(R.string.Common_edit))!!.performClick()
         AppHost.settle()
-        val edit = startedFrom(chat, EditCommentActivity::class.java)
+        val edit = AppHost.startedFrom(chat, EditCommentActivity::class.java).get()
         edit.findViewById<EditText>(R.id.text)!!.setText("Fast today")
         edit.findViewById<View>(R.id.update)!!.performClick()
         AppHost.settle()

@@ -1,19 +1,17 @@
 package org.rennerix.marathoner.marathon
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.image_viewer.ImageViewerActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
@@ -25,25 +23,13 @@ import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
 /** Issue 13: a marathon's day, opened from the marathon's page. */
 @RunWith(RobolectricTestRunner::class)
-class MarathonDayTest {
-
-    private val server get() = AppHost.server
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class MarathonDayTest : ServerTest() {
 
     /** A signed-in participant of marathon 5, which starts today, with the days given. */
     private fun participantOf(vararg days: Store.Day) {
@@ -59,9 +45,7 @@ class MarathonDayTest {
     }
 
     private fun openPage(): MarathonActivity {
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
-        return Robolectric.buildActivity(MarathonActivity::class.java, started).setup().get().also { AppHost.settle() }
+        return AppHost.openMarathon(5).get()
     }
 
     /** Taps "open day" on the page's day card at [position]. */

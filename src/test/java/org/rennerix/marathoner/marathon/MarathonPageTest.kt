@@ -2,19 +2,17 @@ package org.rennerix.marathoner.marathon
 
 import android.content.Intent
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
@@ -22,26 +20,13 @@ import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonD
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** Issue 13: a marathon's page, opened from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class MarathonPageTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class MarathonPageTest : ServerTest() {
 
     private fun signIn(): Store.User {
         val user = server.store.userByEmail("runner@example.org")
@@ -59,9 +44,7 @@ class MarathonPageTest {
 
     /** The deep link opens the marathon page, which the main screen starts. */
     private fun openFromDeepLink(): MarathonActivity {
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
-        return Robolectric.buildActivity(MarathonActivity::class.java, started).setup().get().also { AppHost.settle() }
+        return AppHost.openMarathon(5).get()
     }
 
     @Test

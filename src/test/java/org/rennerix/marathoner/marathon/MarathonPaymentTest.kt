@@ -6,19 +6,16 @@ import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.view.PaymentErrorFragment
 import org.rennerix.marathoner.features.marathon.presentation.view.RegistrationCodeFragment
 import org.rennerix.marathoner.stubs.server.Store
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -30,19 +27,7 @@ import java.time.LocalDate
  * on billing's answer, and the server still checks every registration.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarathonPaymentTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class MarathonPaymentTest : ServerTest() {
 
     private lateinit var user: Store.User
 
@@ -56,9 +41,7 @@ class MarathonPaymentTest {
             endDate = LocalDate.now().plusDays(10).toString()
         }
         server.store.purchaseIdentifiers[5] = 3
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
-        return Robolectric.buildActivity(MarathonActivity::class.java, started).setup().also { AppHost.settle() }
+        return AppHost.openMarathon(5)
     }
 
     @Test

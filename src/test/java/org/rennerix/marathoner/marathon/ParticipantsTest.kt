@@ -1,10 +1,7 @@
 package org.rennerix.marathoner.marathon
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.PixelFormat
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,40 +10,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.applicants.ApplicantsActivity
 import org.rennerix.marathoner.features.invite.InviteActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon_information.presentation.MarathonInfoActivity
 import org.rennerix.marathoner.features.participants.ParticipantsActivity
 import org.rennerix.marathoner.stubs.server.Store
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** Issue 13: a marathon's participants, as a member and as its organiser sees them. */
 @RunWith(RobolectricTestRunner::class)
-class ParticipantsTest {
-
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
+class ParticipantsTest : ServerTest() {
 
     private fun user(email: String, name: String) = server.store.userByEmail(email).apply { firstName = name }
 
@@ -64,30 +45,23 @@ class ParticipantsTest {
         }.also { server.store.marathons[it.id] = it }
 
     private fun openPage(): MarathonActivity {
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        return startedFrom(AppHost.launch(link).get(), MarathonActivity::class.java)
-    }
-
-    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+        return AppHost.openMarathon(5).get()
     }
 
     /** The member's participants screen: the page's participants row. */
     private fun openParticipants(): ParticipantsActivity {
         val page = openPage()
         page.findViewById<View>(R.id.clParticipants)!!.performClick()
-        return startedFrom(page, ParticipantsActivity::class.java)
+        return AppHost.startedFrom(page, ParticipantsActivity::class.java).get()
     }
 
     /** The organiser's participants screen: the page's "all information", then its participants. */
     private fun openParticipantsAsOrganiser(): ParticipantsActivity {
         val page = openPage()
         page.findViewById<View>(R.id.allInformation)!!.performClick()
-        val info = startedFrom(page, MarathonInfoActivity::class.java)
+        val info = AppHost.startedFrom(page, MarathonInfoActivity::class.java).get()
         info.findViewById<View>(R.id.tvMembersCount)!!.performClick()
-        return startedFrom(info, ParticipantsActivity::class.java)
+        return AppHost.startedFrom(info, ParticipantsActivity::class.java).get()
     }
 
     private fun FragmentActivity.rowOf(list: Int, position: Int): View {
@@ -122,7 +96,7 @@ class ParticipantsTest {
 
         val participants = openParticipants()
         participants.findViewById<View>(R.id.add)!!.performClick()
-        val invite = startedFrom(participants, InviteActivity::class.java)
+        val invite = AppHost.startedFrom(participants, InviteActivity::class.java).get()
         assertTrue(AppHost.shownTexts(invite.window.decorView).contains("Dan"))
         invite.rowOf(R.id.users, 0).findViewById<View>(R.id.invite)!!.performClick()
         AppHost.settle()
@@ -157,7 +131,7 @@ class ParticipantsTest {
 
         val participants = openParticipantsAsOrganiser()
         participants.findViewById<View>(R.id.applicants)!!.performClick()
-        val applicants = startedFrom(participants, ApplicantsActivity::class.java)
+        val applicants = AppHost.startedFrom(participants, ApplicantsActivity::class.java).get()
         assertTrue(AppHost.shownTexts(applicants.window.decorView).containsAll(listOf("Bob", "Eve", "Fay")))
 
         applicants.rowOf(R.id.applicants, 0).findViewById<View>(R.id.confirm)!!.performClick()
@@ -191,7 +165,7 @@ class ParticipantsTest {
 
         val participants = openParticipantsAsOrganiser()
         participants.findViewById<View>(R.id.applicants)!!.performClick()
-        val applicants = startedFrom(participants, ApplicantsActivity::class.java)
+        val applicants = AppHost.startedFrom(participants, ApplicantsActivity::class.java).get()
         applicants.findViewById<View>(R.id.options)!!.performClick()
         AppHost.settle()
         findText(ShadowDialog.getLatestDialog().window!!.decorView, applicants.getString(R.string.accept_all_applicants))!!.performClick()

@@ -22,14 +22,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.core.utils.readMediaPermissions
 import org.rennerix.marathoner.features.crop.CropImageActivity
-import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonDayActivity
 import org.rennerix.marathoner.features.task.presentation.view.activity.TaskActivityNew
 import org.rennerix.marathoner.features.task.presentation.view.fragment.checklist.ChecklistTaskFragment
@@ -39,7 +38,6 @@ import org.rennerix.marathoner.features.task.presentation.view.fragment.survey.S
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -51,23 +49,14 @@ import javax.imageio.ImageIO
 
 /** Issue 14: a day's tasks, opened from the marathon page and answered through their screens. */
 @RunWith(RobolectricTestRunner::class)
-class TaskJobsTest {
+class TaskJobsTest : ServerTest() {
 
-    private val server get() = AppHost.server
     private val store get() = server.store
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var user: Store.User
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
 
     /** A signed-in participant of a marathon whose only day (11) the tests fill with tasks. */
     @Before
     fun participantOfAMarathon() {
-        server.reset()
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         user = store.userByEmail("runner@example.org")
         AppHost.signIn(user)
@@ -86,9 +75,7 @@ class TaskJobsTest {
 
     /** The marathon page from its deep link, then its day. */
     private fun openDay(): MarathonDayActivity {
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val pageIntent = shadowOf(AppHost.launch(link).get()).nextStartedActivity
-        val page = Robolectric.buildActivity(MarathonActivity::class.java, pageIntent).setup().get().also { AppHost.settle() }
+        val page = AppHost.openMarathon(5).get()
         page.findViewById<View>(R.id.openDay)!!.performClick()
         return Robolectric.buildActivity(MarathonDayActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
             .also { AppHost.settle() }

@@ -1,17 +1,15 @@
 package org.rennerix.marathoner.features.account
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.data.local.preference.PrefStorage
 import org.rennerix.marathoner.features.debug.presentation.DebugFragment
 import org.rennerix.marathoner.features.authorization.presentation.email.activity.RegisterByEmailActivity
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.rennerix.marathoner.main.MainActivity
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
@@ -43,20 +40,9 @@ import java.util.Date
 
 /** Account and profile jobs (issue 11), run from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : ServerTest() {
 
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PrefStorage.getInstance(app)
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
 
     private fun MainActivity.destination(): Int? =
         (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)

@@ -15,15 +15,13 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.data.local.database.AppDatabase
 import org.rennerix.marathoner.data.local.preference.PrefStorage
-import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.onboarding.presentation.activity.OnboardingFirstActivity
 import org.rennerix.marathoner.features.onboarding.presentation.activity.OnboardingMainActivity
 import org.rennerix.marathoner.features.payments.data.db.entity.UnconsumedPurchase
@@ -36,7 +34,6 @@ import org.rennerix.marathoner.services.UploadProfilePicService
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -46,20 +43,9 @@ import org.robolectric.shadows.ShadowToast
 /** Account jobs of issue 11 that run around the session: onboarding, avatar, log out, delete, background work, push. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountSessionJobsTest {
+class AccountSessionJobsTest : ServerTest() {
 
-    private val server get() = AppHost.server
-    private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PrefStorage.getInstance(app)
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
 
     private fun signIn(email: String): Pair<Store.User, String> {
         val user = server.store.userByEmail(email).apply { firstName = "Kim"; lastName = "Park"; firstTime = false }
@@ -233,10 +219,7 @@ class AccountSessionJobsTest {
         server.store.marathons[5] = Store.Marathon(5, server.store.userByEmail("coach@example.org").id).apply {
             name = "Morning run"; startDate = java.time.LocalDate.now().toString(); endDate = java.time.LocalDate.now().plusDays(9).toString()
         }
-        val link = Intent().setData(Uri.parse("https://app.example/?deep_link_value=public_challenge&deep_link_sub1=5"))
-        val started = shadowOf(AppHost.launch(link).get()).nextStartedActivity
-        val page = Robolectric.buildActivity(MarathonActivity::class.java, started).setup().get()
-        AppHost.settle()
+        val page = AppHost.openMarathon(5).get()
         assertNull(page.supportFragmentManager.findFragmentByTag("PushNotificationsFragment"))
 
         page.findViewById<View>(R.id.mainButton)!!.performClick()

@@ -12,37 +12,25 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
 import org.rennerix.marathoner.R
+import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
 import org.rennerix.marathoner.features.profile.presentation.view.ProfileRegistrationCodeFragment
 import org.rennerix.marathoner.main.MainActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Friends, friend requests, invitations and registration codes (issue 11), from the profile hub. */
 @RunWith(RobolectricTestRunner::class)
-class SocialJobsTest {
+class SocialJobsTest : ServerTest() {
 
-    private val server get() = AppHost.server
     private val store get() = server.store
-
-    @Before
-    fun freshServer() = server.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheServer() = AppHost.useServer()
-    }
 
     private fun user(email: String, first: String, last: String) =
         store.userByEmail(email).apply { firstName = first; lastName = last; firstTime = false }
