@@ -38,6 +38,9 @@ class BackendServer(port: Int = 0) {
         Endpoints.registerAll(this)
     }
 
+    /** Keeps a file as an upload is kept, and gives the URL that serves it (the route media/{key}). */
+    fun savedFileUrl(bytes: ByteArray, name: String?): String = baseUrl.removeSuffix("api/") + "media/" + store.saveFile(bytes, name)
+
     fun start(): BackendServer = apply { http.start() }
 
     /** Forgets all state and requests, as a new server would. */

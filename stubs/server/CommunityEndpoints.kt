@@ -6,7 +6,6 @@
  */
 package org.rennerix.marathoner.stubs.server
 
-import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.userJson
 
@@ -111,9 +110,9 @@ object CommunityEndpoints {
     /** The text and the files sent; a file not sent keeps the one the comment had. */
     private fun BackendServer.edit(call: Call, comment: Store.Comment) {
         call.field("text")?.let { comment.text = it }
-        call.files["image"]?.let { comment.image = fileUrl(store.saveFile(it.bytes, it.fileName)) }
-        call.files["video"]?.let { comment.video = fileUrl(store.saveFile(it.bytes, it.fileName)) }
-        call.files["attachment"]?.let { comment.attachment = it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }
+        call.files["image"]?.let { comment.image = savedFileUrl(it.bytes, it.fileName) }
+        call.files["video"]?.let { comment.video = savedFileUrl(it.bytes, it.fileName) }
+        call.files["attachment"]?.let { comment.attachment = it.fileName.orEmpty() to savedFileUrl(it.bytes, it.fileName) }
     }
 
     private fun BackendServer.commentJson(c: Store.Comment, viewer: Store.User): Map<String, Any?> {

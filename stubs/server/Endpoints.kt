@@ -71,7 +71,7 @@ object Endpoints {
             call.signedIn { user ->
                 val part = call.files.values.firstOrNull()
                     ?: return@signedIn Reply.error(400, "no_file", "No picture was sent")
-                user.avatar = fileUrl(store.saveFile(part.bytes, part.fileName))
+                user.avatar = savedFileUrl(part.bytes, part.fileName)
                 profileJson(user)
             }
         }
@@ -151,8 +151,6 @@ object Endpoints {
             )
         )
     }
-
-    fun BackendServer.fileUrl(key: String) = baseUrl.removeSuffix("api/") + "media/$key"
 
     private fun profileJson(user: Store.User) = mapOf(
         "id" to user.id, "username" to user.username, "email" to user.email,

@@ -22,7 +22,7 @@ object MarathonEndpoints {
         }
         route("GET", "api/marathons/days/{dayId}") { call ->
             val dayId = call.param("dayId").toIntOrNull()
-            val (marathonId, day) = store.days.entries.firstNotNullOfOrNull { (mId, days) -> days.firstOrNull { it.id == dayId }?.let { mId to it } }
+            val (marathonId, day) = store.dayById(dayId)
                 ?: return@route Reply.error(404, "not_found", "No such day")
             val m = store.marathons[marathonId] ?: return@route Reply.error(404, "not_found", "No such marathon")
             Reply.ok(
@@ -37,7 +37,7 @@ object MarathonEndpoints {
         }
         route("POST", "api/marathons/days/{dayId}/open") { call ->
             call.signedIn { user ->
-                val dayId = call.param("dayId").toIntOrNull()?.takeIf { id -> store.days.values.any { days -> days.any { it.id == id } } }
+                val dayId = call.param("dayId").toIntOrNull()?.takeIf { store.dayById(it) != null }
                     ?: return@signedIn Reply.error(404, "not_found", "No such day")
                 store.openedDays += dayId to user.id
                 Reply.ok()
@@ -50,8 +50,7 @@ object MarathonEndpoints {
                 // A paid marathon takes only a code sold for it: billing never answers paid here.
                 if (store.purchaseIdentifiers.containsKey(m.id) && !store.registrationCodes.remove(call.field("auth_code") ?: "", m.id))
                     return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
-                m.participants += user.id
-                store.leftMarathons[m.id]?.remove(user.id)
+                store.join(m, user.id)
                 Reply.ok()
             }
         }
@@ -86,7 +85,6 @@ object MarathonEndpoints {
             mapOf("id" to d.id, "number" to d.number, "title" to d.title, "description" to d.description, "tasks" to TaskEndpoints.dayItems(this, d.id, viewer), "state" to dayState(m, d, viewer))
         }
         return marathonJson(m, viewer) + mapOf(
-            "purchase_identifier" to store.purchaseIdentifiers[m.id],
             "is_consecutive" to (m.id in store.consecutiveMarathons),
             "days" to days
         )

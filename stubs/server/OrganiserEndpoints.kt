@@ -6,7 +6,6 @@
  */
 package org.rennerix.marathoner.stubs.server
 
-import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Endpoints.marathon
 import org.rennerix.marathoner.stubs.server.Endpoints.marathonJson
 import org.rennerix.marathoner.stubs.server.TaskEndpoints.resultJson
@@ -79,9 +78,9 @@ object OrganiserEndpoints {
                 if (call.field("delete_image") == "true") task.image = null
                 if (call.field("delete_video") == "true") task.video = null
                 if (call.field("delete_attachment") == "true") task.attachment = null
-                call.files["image"]?.let { task.image = fileUrl(store.saveFile(it.bytes, it.fileName)) }
-                call.files["video"]?.let { task.video = fileUrl(store.saveFile(it.bytes, it.fileName)) }
-                call.files["attachment"]?.let { task.attachment = it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }
+                call.files["image"]?.let { task.image = savedFileUrl(it.bytes, it.fileName) }
+                call.files["video"]?.let { task.video = savedFileUrl(it.bytes, it.fileName) }
+                call.files["attachment"]?.let { task.attachment = it.fileName.orEmpty() to savedFileUrl(it.bytes, it.fileName) }
                 Reply.ok(taskJson(task))
             }
         }
@@ -109,7 +108,7 @@ object OrganiserEndpoints {
     private fun storedDate(sent: String) = Instant.from(DateTimeFormatter.ISO_DATE_TIME.parse(sent)).truncatedTo(ChronoUnit.SECONDS).toString()
 
     /** The marathon whose day holds the task. */
-    private fun BackendServer.marathonIdOf(t: Store.Task) = store.days.entries.firstOrNull { (_, days) -> days.any { it.id == t.dayId } }?.key
+    private fun BackendServer.marathonIdOf(t: Store.Task) = store.dayById(t.dayId)?.first
 
     private fun BackendServer.taskJson(t: Store.Task) = mapOf(
         "id" to t.id, "name" to t.title, "description" to t.description,
@@ -126,12 +125,11 @@ object OrganiserEndpoints {
         "sender" to store.users[r.userId]?.let { Endpoints.userJson(it) }, "status" to r.status
     )
 
-
     /** The fields that both create and update send. */
     private fun BackendServer.edit(call: Call, m: Store.Marathon) {
         call.field("description")?.let { m.description = it }
         call.field("category")?.toIntOrNull()?.let { m.categoryId = it }
         call.field("is_public")?.let { m.isPublic = it.toBoolean() }
-        call.files["avatar"]?.let { m.avatar = fileUrl(store.saveFile(it.bytes, it.fileName)) }
+        call.files["avatar"]?.let { m.avatar = savedFileUrl(it.bytes, it.fileName) }
     }
 }

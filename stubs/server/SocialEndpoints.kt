@@ -35,7 +35,8 @@ object SocialEndpoints {
                 if (store.purchaseIdentifiers.containsKey(m.id))
                     return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
                 store.invitations[m.id]?.remove(user.id)
-                join(m, user)
+                store.join(m, user.id)
+                Reply.ok()
             }
         }
         route("POST", "api/marathons/{marathonId}/invitations/reject") { call ->
@@ -50,7 +51,7 @@ object SocialEndpoints {
             call.signedIn { user ->
                 val m = call.field("authCode")?.let { store.registrationCodes.remove(it.trim()) }?.let { store.marathons[it] }
                     ?: return@signedIn Reply.error(404, "invalid_code", "No marathon has this code")
-                join(m, user)
+                store.join(m, user.id)
                 mapOf("marathon" to mapOf("id" to m.id, "is_public" to m.isPublic, "invite_key" to m.id.toString()))
             }
         }
@@ -63,10 +64,4 @@ object SocialEndpoints {
     private fun BackendServer.invitedTo(call: Call, user: Store.User): Store.Marathon? =
         call.param("marathonId").toIntOrNull()?.takeIf { store.invitations[it]?.contains(user.id) == true }
             ?.let { store.marathons[it] }
-
-    private fun BackendServer.join(m: Store.Marathon, user: Store.User): Reply {
-        m.participants += user.id
-        store.leftMarathons[m.id]?.remove(user.id)
-        return Reply.ok()
-    }
 }

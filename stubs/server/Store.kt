@@ -175,7 +175,19 @@ class Store {
     }
 
     val days = ConcurrentHashMap<Int, MutableList<Day>>()
+
+    /** The id of the marathon that holds the day, with the day. */
+    fun dayById(dayId: Int?): Pair<Int, Day>? =
+        days.entries.firstNotNullOfOrNull { (marathonId, marathonDays) -> marathonDays.firstOrNull { it.id == dayId }?.let { marathonId to it } }
+
     val leftMarathons = ConcurrentHashMap<Int, MutableSet<Int>>()
+
+    /** The user becomes a participant of the marathon, no longer one who left it. */
+    fun join(m: Marathon, userId: Int) {
+        m.participants += userId
+        leftMarathons[m.id]?.remove(userId)
+    }
+
     /** Courses whose chapters open one after another (an operator's setting), and the days each user opened (day id, user id). */
     val consecutiveMarathons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val openedDays: MutableSet<Pair<Int, Int>> = ConcurrentHashMap.newKeySet()

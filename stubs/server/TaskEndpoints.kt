@@ -6,7 +6,6 @@
 package org.rennerix.marathoner.stubs.server
 
 import com.google.gson.JsonObject
-import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import java.time.ZonedDateTime
 
 object TaskEndpoints {
@@ -28,7 +27,7 @@ object TaskEndpoints {
                 result.description = call.field("description").orEmpty()
                 result.toPublish = call.field("to_publish") == "true"
                 fun file(name: String, old: Pair<String, String>?) = call.files[name]
-                    ?.let { it.fileName.orEmpty() to fileUrl(store.saveFile(it.bytes, it.fileName)) }
+                    ?.let { it.fileName.orEmpty() to savedFileUrl(it.bytes, it.fileName) }
                     ?: old.takeUnless { call.field("delete_$name") == "true" }
                 result.image = file("image", result.image)
                 result.video = file("video", result.video)

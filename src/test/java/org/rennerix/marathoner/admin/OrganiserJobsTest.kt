@@ -123,7 +123,7 @@ class OrganiserJobsTest : ServerTest() {
             name = "Spring 10k"
             description = "Ten kilometres every morning"
             categoryId = 5
-            avatar = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "a.jpg")
+            avatar = server.savedFileUrl(byteArrayOf(1), "a.jpg")
             startDate = LocalDate.now().plusDays(1).toString()
             endDate = LocalDate.now().plusDays(30).toString()
         }

@@ -162,7 +162,7 @@ class TaskAdminJobsTest : ServerTest() {
         val m = organisersMarathon()
         val task = task(m).apply {
             checklist = listOf("Warm up")
-            attachment = "route.pdf" to server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "route.pdf")
+            attachment = "route.pdf" to server.savedFileUrl(byteArrayOf(1), "route.pdf")
         }
         val details = openTaskDetails(m, task).get()
         details.findViewById<View>(R.id.menu)!!.performClick()

@@ -42,7 +42,7 @@ class AnnouncementFeedTest : ServerTest() {
         val user = server.store.userByEmail("runner@example.org")
         AppHost.signIn(user)
         val coach = server.store.userByEmail("coach@example.org").apply { firstName = "Ada"; lastName = "Coach" }
-        val picture = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1, 2, 3), "p.png")
+        val picture = server.savedFileUrl(byteArrayOf(1, 2, 3), "p.png")
         for (n in 1..7) server.store.posts += Store.Post(server.store.newId(), coach.id).apply {
             text = "Post number $n"
             if (n == 7) images += picture
@@ -70,9 +70,8 @@ class AnnouncementFeedTest : ServerTest() {
     fun aPostsVideoOpensThePlayerAndItsDocumentAnOutsideApp() {
         val user = server.store.userByEmail("runner@example.org")
         AppHost.signIn(user)
-        val media = server.baseUrl.removeSuffix("api/") + "media/"
-        val video = media + server.store.saveFile(ByteArray(64) { it.toByte() }, "clip.mp4")
-        val document = media + server.store.saveFile("Plan".toByteArray(), "plan.pdf")
+        val video = server.savedFileUrl(ByteArray(64) { it.toByte() }, "clip.mp4")
+        val document = server.savedFileUrl("Plan".toByteArray(), "plan.pdf")
         server.store.posts += Store.Post(server.store.newId(), user.id).apply {
             text = "Training plan"
             videos += video

@@ -24,16 +24,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ServerTest() {
 
-    private fun mediaUrl(bytes: ByteArray, name: String) =
-        server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(bytes, name)
-
     @Test
     fun imageViewerShowsThePictureAndCloses() {
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        val url = mediaUrl(png, "red.png")
+        val url = server.savedFileUrl(png, "red.png")
 
         val main = AppHost.launch().get()
         ImageViewerActivity.launch(main, url)
@@ -48,7 +45,7 @@ class MediaScreensTest : ServerTest() {
 
     @Test
     fun videoPlayerPlaysTheVideoWhileStarted() {
-        val url = mediaUrl(ByteArray(64) { it.toByte() }, "clip.mp4")
+        val url = server.savedFileUrl(ByteArray(64) { it.toByte() }, "clip.mp4")
 
         val main = AppHost.launch().get()
         VideoPlayerActivity.launch(main, url)

@@ -19,7 +19,6 @@ import org.rennerix.marathoner.features.comments.presentation.activity.ChatActiv
 import org.rennerix.marathoner.features.comments.presentation.add.AddCommentActivity
 import org.rennerix.marathoner.features.comments.presentation.edit.EditCommentActivity
 import org.rennerix.marathoner.features.crop.CropImageActivity
-import org.rennerix.marathoner.stubs.server.Endpoints
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -88,7 +87,7 @@ class ChatTest : ServerTest() {
     @Test
     fun aMemberEditsThenDeletesTheirOwnComment() {
         val user = member()
-        val photo = with(Endpoints) { server.fileUrl(server.store.saveFile(byteArrayOf(1, 2, 3), "photo.jpg")) }
+        val photo = server.savedFileUrl(byteArrayOf(1, 2, 3), "photo.jpg")
         val own = Store.Comment(server.store.newId(), 5, user.id).apply { text = "Slow today"; image = photo }
         server.store.comments += own
 

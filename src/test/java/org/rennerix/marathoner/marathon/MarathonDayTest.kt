@@ -19,7 +19,6 @@ import org.rennerix.marathoner.features.task.domain.models.TaskStartModel
 import org.rennerix.marathoner.features.task.domain.models.TaskType
 import org.rennerix.marathoner.features.task.presentation.view.activity.TaskActivityNew
 import org.rennerix.marathoner.features.video_player.VideoPlayerActivity
-import org.rennerix.marathoner.stubs.server.Endpoints.fileUrl
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,7 +58,7 @@ class MarathonDayTest : ServerTest() {
 
     @Test
     fun aDaysPostOpensItsPictureVideoAndFile() {
-        fun file(name: String) = server.fileUrl(server.store.saveFile(byteArrayOf(1, 2, 3), name))
+        fun file(name: String) = server.savedFileUrl(byteArrayOf(1, 2, 3), name)
         participantOf(Store.Day(11, 1).apply {
             title = "Warm up"
             posts += Store.DayPost(21, "Stretch first").apply {

@@ -159,7 +159,7 @@ class MarathonPageTest : ServerTest() {
     @Test
     fun theOrganisersEditShowsOnThePageItReturnsTo() {
         server.store.categories += 2 to "Running"
-        marathon(signIn().id).apply { categoryId = 2; avatar = server.baseUrl.removeSuffix("api/") + "media/" + server.store.saveFile(byteArrayOf(1), "a.jpg") }
+        marathon(signIn().id).apply { categoryId = 2; avatar = server.savedFileUrl(byteArrayOf(1), "a.jpg") }
 
         val page = openFromDeepLink()
         page.findViewById<View>(R.id.optionIconBackground)!!.performClick()

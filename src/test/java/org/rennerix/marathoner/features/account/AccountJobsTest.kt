@@ -130,7 +130,7 @@ class AccountJobsTest : ServerTest() {
         val store = server.store
         val me = store.userByEmail("ann@example.org").apply {
             firstName = "Ann"; lastName = "Lee"; firstTime = false
-            avatar = server.baseUrl.removeSuffix("api/") + "media/" + store.saveFile(byteArrayOf(1, 2, 3), "ann.png")
+            avatar = server.savedFileUrl(byteArrayOf(1, 2, 3), "ann.png")
         }
         val today = java.time.LocalDate.now()
         val bob = store.userByEmail("bob@example.org")

@@ -3,7 +3,6 @@ package org.rennerix.marathoner.features.marathon.presentation.activity
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
-import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -19,6 +18,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import io.noties.markwon.Markwon
 import java.time.LocalDate
@@ -50,6 +50,7 @@ import org.rennerix.marathoner.core.utils.showMaterialDialog
 import org.rennerix.marathoner.core.utils.showToast
 import org.rennerix.marathoner.databinding.ActivityMarathonStartBinding
 import org.rennerix.marathoner.domain.marathon.ParticipantsInfo
+import org.rennerix.marathoner.features.admin.marathon.edit.EditMarathonActivity
 import org.rennerix.marathoner.features.authorization.domain.AuthInteractor
 import org.rennerix.marathoner.features.authorization.presentation.GuestProfileFragment
 import org.rennerix.marathoner.features.categories.domain.type.CategoryType
@@ -525,7 +526,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 }
                 MarathonOptionType.ADMIN_UPDATE_INFO -> editMarathonLauncher.launch(
                     Intent(this, EditMarathonActivity::class.java)
-                        .putExtra("marathon_json", com.google.gson.Gson().toJson(marathon?.copy(days = null)))
+                        .putExtra("marathon_json", Gson().toJson(marathon?.copy(days = null)))
                 )
                 else -> showToast(R.string.Common_error_title)
             }
