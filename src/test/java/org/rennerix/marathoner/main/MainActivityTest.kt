@@ -5,7 +5,9 @@ import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -108,6 +110,31 @@ class MainActivityTest : ServerTest() {
         server.store.blockedUntilVersion = "2.25.9"
         val allowed = AppHost.launch().get()
         assertFalse(allowed.isFinishing)
+    }
+
+    @Test
+    fun updateThatTheStoreOffersIsOfferedAtTheStartAndLeadsToTheStorePage() {
+        fun offer(activity: MainActivity) = activity.supportFragmentManager.findFragmentByTag("UpdateAppInfoFragment") as DialogFragment?
+        assertNull(offer(AppHost.launch().get() as MainActivity))
+
+        AppUpdateManagerFactory.makeUpdateAvailable(true)
+        try {
+            val activity = AppHost.launch().get() as MainActivity
+            offer(activity)!!.requireView().findViewById<View>(R.id.update_button)!!.performClick()
+            AppHost.settle()
+            val store = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertTrue(store.dataString!!.startsWith("https://play.google.com/store/apps/details"))
+            assertNull(offer(activity))
+
+            val again = AppHost.launch().get() as MainActivity
+            offer(again)!!.requireView().findViewById<View>(R.id.close_button)!!.performClick()
+            AppHost.settle()
+            assertNull(offer(again))
+            assertNull(shadowOf(again).nextStartedActivity)
+        } finally {
+            AppUpdateManagerFactory.makeUpdateAvailable(false)
+        }
     }
 
     @Test
