@@ -13,8 +13,9 @@ import java.time.LocalDate
 object MarathonEndpoints {
 
     fun register(server: BackendServer) = with(server) {
-        // No product is sold through this server: paid marathons are matched to none.
-        route("GET", "api/marathons/products") { _ -> Reply(200, emptyList<Any>()) }
+        route("GET", "api/marathons/products") { _ ->
+            Reply(200, store.products.map { (id, productId) -> mapOf("id" to id, "android_product_id" to productId) })
+        }
         route("GET", "api/marathons/{id}") { call ->
             val m = marathon(call)
                 ?: return@route Reply.error(404, "not_found", "No such marathon")
@@ -47,8 +48,10 @@ object MarathonEndpoints {
             call.signedIn { user ->
                 val m = marathon(call)
                     ?: return@signedIn Reply.error(404, "not_found", "No such marathon")
-                // A paid marathon takes only a code sold for it: billing never answers paid here.
-                if (store.purchaseIdentifiers.containsKey(m.id) && !store.registrationCodes.remove(call.field("auth_code") ?: "", m.id))
+                // A paid marathon takes a code sold for it, or a purchase the store confirms for its product.
+                val product = store.purchaseIdentifiers[m.id]
+                if (product != null && !store.registrationCodes.remove(call.field("auth_code") ?: "", m.id)
+                    && !store.purchaseTokens.remove(call.field("purchase_token") ?: "", product))
                     return@signedIn Reply.error(402, "payment_required", "This marathon is paid")
                 store.join(m, user.id)
                 Reply.ok()

@@ -195,6 +195,9 @@ class Store {
     /** Paid marathons: the store product each is sold as, and the registration codes sold for them. */
     val purchaseIdentifiers = ConcurrentHashMap<Int, Int>()
     val registrationCodes = ConcurrentHashMap<String, Int>()
+    /** The store products (id to the Play Store's product id), and the purchase tokens the Play Store confirms as bought, each for its product. */
+    val products = ConcurrentHashMap<Int, String>()
+    val purchaseTokens = ConcurrentHashMap<String, Int>()
 
     // Chat and participants (issue 13, s13a): a marathon's comments with the reactions set on them,
     // and the users who applied to join a marathon (another user's doing, so a test puts them in).
