@@ -69,6 +69,17 @@ class TaskAdminJobsTest : ServerTest() {
         }
 
     /** The task's organiser screen. */
+    /** The task's edit screen, opened from the details' options sheet, and the intent that started it for a result. */
+    private fun editFromOptions(details: TaskDetailsAdminActivity): Pair<Intent, EditTaskActivity> {
+        details.findViewById<View>(R.id.menu)!!.performClick()
+        AppHost.settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        ArrayList<View>().also { sheet.findViewsWithText(it, details.getString(R.string.edit_task), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val started = shadowOf(details).nextStartedActivityForResult.intent
+        return started to Robolectric.buildActivity(EditTaskActivity::class.java, started).setup().get().also { AppHost.settle() }
+    }
+
     private fun openTaskDetails(m: Store.Marathon, task: Store.Task): ActivityController<TaskDetailsAdminActivity> {
         val main = AppHost.launch().get()
         // Nothing in the app opens the organiser's task screen (no caller of launch): started by its own launcher.
@@ -165,14 +176,7 @@ class TaskAdminJobsTest : ServerTest() {
             attachment = "route.pdf" to server.savedFileUrl(byteArrayOf(1), "route.pdf")
         }
         val details = openTaskDetails(m, task).get()
-        details.findViewById<View>(R.id.menu)!!.performClick()
-        AppHost.settle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        ArrayList<View>().also { sheet.findViewsWithText(it, details.getString(R.string.edit_task), View.FIND_VIEWS_WITH_TEXT) }
-            .single().performClick()
-        val started = shadowOf(details).nextStartedActivityForResult
-        val edit = Robolectric.buildActivity(EditTaskActivity::class.java, started.intent).setup().get()
-        AppHost.settle()
+        val (started, edit) = editFromOptions(details)
 
         edit.findViewById<EditText>(R.id.etTitle)!!.setText("Run 10k")
         edit.findViewById<View>(R.id.clRequired)!!.performClick()
@@ -201,7 +205,7 @@ class TaskAdminJobsTest : ServerTest() {
         assertEquals(newEnd, ZonedDateTime.parse(task.deadline).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())
         assertTrue(edit.isFinishing)
 
-        shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
+        shadowOf(details).receiveResult(started, shadowOf(edit).resultCode, null)
         AppHost.settle()
         assertEquals("Run 10k", details.findViewById<TextView>(R.id.title)!!.text.toString())
     }
@@ -210,17 +214,10 @@ class TaskAdminJobsTest : ServerTest() {
     fun theServerAnswersAnEditedDeadlineAsTheTaskScreenReadsItAndKeepsACodeSoldForAnotherMarathon() {
         val m = organisersMarathon()
         val details = openTaskDetails(m, task(m)).get()
-        details.findViewById<View>(R.id.menu)!!.performClick()
-        AppHost.settle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        ArrayList<View>().also { sheet.findViewsWithText(it, details.getString(R.string.edit_task), View.FIND_VIEWS_WITH_TEXT) }
-            .single().performClick()
-        val started = shadowOf(details).nextStartedActivityForResult
-        val edit = Robolectric.buildActivity(EditTaskActivity::class.java, started.intent).setup().get()
-        AppHost.settle()
+        val (started, edit) = editFromOptions(details)
         edit.findViewById<View>(R.id.btnPublish)!!.performClick()
         AppHost.settle()
-        shadowOf(details).receiveResult(started.intent, shadowOf(edit).resultCode, null)
+        shadowOf(details).receiveResult(started, shadowOf(edit).resultCode, null)
         AppHost.settle()
         // The deadline comes back in the form the screen reads, not as today's date.
         assertTrue(details.findViewById<TextView>(R.id.requiredDate)!!.text.contains("2030"))
