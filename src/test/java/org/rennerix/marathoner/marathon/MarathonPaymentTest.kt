@@ -14,10 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rennerix.marathoner.AppHost
-import org.rennerix.marathoner.PlayServicesInstalled
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.marathon.presentation.activity.MarathonActivity
+import org.rennerix.marathoner.stubs.playservices.PlayServicesInstalled
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf

@@ -36,6 +36,13 @@ import com.facebook.FacebookActivity
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.vk.api.sdk.ui.VKWebViewAuthActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Scope
+import org.junit.Assert.assertNull
+import org.rennerix.marathoner.stubs.playservices.PlayServicesInstalled
+import org.rennerix.marathoner.stubs.playservices.PlayServicesTokenService
+import org.robolectric.annotation.Config
 import java.util.Date
 
 /** Account and profile jobs (issue 11), run from the app's start against the backend replacement. */
@@ -264,5 +271,39 @@ class AccountJobsTest : ServerTest() {
         val user = server.store.userByAccessToken(prefs.accessToken!!)!!
         assertEquals(user.id, server.store.socialUser("facebook", "777", "").id)
         assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** Google's sign-in screen's answer: the account it signed in, as the library hands it back. */
+    private fun googleAnswer(googleId: String, email: String) = Intent().putExtra("googleSignInAccount",
+        GoogleSignInAccount.zaa(googleId, null, email, null, null, null, null, System.currentTimeMillis() / 1000 + 3600, googleId, emptySet<Scope>()))
+
+    @Test
+    @Config(shadows = [PlayServicesInstalled::class, PlayServicesTokenService::class])
+    fun googleSignInSignsTheAccountInByItsGoogleIdAndACancelChangesNothing() {
+        var main = AppHost.launch().get() as MainActivity
+        cancelledLogin(main, R.id.registerByGoogle)
+        assertTrue(server.requests.none { it.contains("login/social") })
+
+        main.findViewById<View>(R.id.registerByGoogle)!!.performClick()
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(SignInHubActivity::class.java.name, login.component?.className)
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, googleAnswer("1049", "g.runner@example.org"))
+        AppHost.settle()
+        assertTrue(server.requests.contains("POST /api/auth/login/social/"))
+        val user = server.store.userByAccessToken(prefs.accessToken!!)!!
+        assertEquals(user.id, server.store.socialUser("google", "1049", "").id)
+        assertEquals("g.runner@example.org", user.email)
+        assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // Settings done, then signed out: the same Google id signs the same user in again.
+        user.firstTime = false
+        prefs.clearAll()
+        main = AppHost.launch().get() as MainActivity
+        main.findViewById<View>(R.id.registerByGoogle)!!.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, googleAnswer("1049", "g.runner@example.org"))
+        AppHost.settle()
+        assertEquals(user.id, server.store.userByAccessToken(prefs.accessToken!!)!!.id)
+        assertEquals(R.id.profileFragment, main.destination())
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

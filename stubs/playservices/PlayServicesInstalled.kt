@@ -1,4 +1,4 @@
-package org.rennerix.marathoner
+package org.rennerix.marathoner.stubs.playservices
 
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
