@@ -70,9 +70,12 @@ fun ContentResolver.getFileName(fileUri: Uri): String {
     if (returnCursor != null) {
         val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         // The cursor starts before the first row, so it must be moved before reading.
-        returnCursor.moveToFirst()
-        name = returnCursor.getString(nameIndex)
-        returnCursor.close()
+        try {
+            returnCursor.moveToFirst()
+            name = returnCursor.getString(nameIndex)
+        } finally {
+            returnCursor.close()
+        }
     }
     return name
 }
@@ -80,18 +83,24 @@ fun ContentResolver.getFileName(fileUri: Uri): String {
 fun Uri.copyToCacheDir(context: Context): File {
     val parcelFileDescriptor = context.contentResolver.openFileDescriptor(this, "r", null)
     val inputStream = FileInputStream(parcelFileDescriptor?.fileDescriptor)
-    val displayName = context.contentResolver.getFileName(this)
-    val cacheDir = context.cacheDir
-    // Taking only the last path segment drops directories, so "a/../b.pdf" becomes "b.pdf".
-    val file = File(cacheDir, File(displayName).name)
-    // Rejects names that still leave the cache directory, such as "..", whose canonical parent is
-    // not cacheDir.
-    if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
-        throw IOException("Invalid file name: $displayName")
+    try {
+        val displayName = context.contentResolver.getFileName(this)
+        val cacheDir = context.cacheDir
+        // Taking only the last path segment drops directories, so "a/../b.pdf" becomes "b.pdf".
+        val file = File(cacheDir, File(displayName).name)
+        // Rejects names that still leave the cache directory, such as "..", whose canonical parent is
+        // not cacheDir.
+        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
+            throw IOException("Invalid file name: $displayName")
+        }
+        FileOutputStream(file).use { outputStream ->
+            IOUtils.copyStream(inputStream, outputStream)
+        }
+        return file
+    } finally {
+        inputStream.close()
+        parcelFileDescriptor?.close()
     }
-    val outputStream = FileOutputStream(file)
-    IOUtils.copyStream(inputStream, outputStream)
-    return file
 }
 
 // Shows a shimmer placeholder, then the first frame of the video (or a plain color if it can't be read).
@@ -122,7 +131,9 @@ fun ImageView.loadFirstFrame(lifecycleOwnerScope: CoroutineScope, videoSource: S
                 }
             }
             result.exceptionOrNull()?.let {
-                this@loadFirstFrame.setImageDrawable(ColorDrawable(color))
+                withContext(Dispatchers.Main) {
+                    this@loadFirstFrame.setImageDrawable(ColorDrawable(color))
+                }
             }
             // Runs whether or not the source could be read.
             mediaMetadataRetriever.release()
