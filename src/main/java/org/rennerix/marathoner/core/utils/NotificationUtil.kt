@@ -33,9 +33,9 @@ object NotificationUtil {
             PendingIntent.getActivity(
                 context, 0, intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
                 }
             )
         val builder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
@@ -53,7 +53,7 @@ object NotificationUtil {
                 )
                 // This is a blocking network read, so it must not be called on the main thread. On
                 // failure the error is printed and the notification is posted without the picture.
-                val bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
 
                 builder.setLargeIcon(bitmap)
                 builder.setStyle(
