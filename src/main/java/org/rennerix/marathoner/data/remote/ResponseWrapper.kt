@@ -2,7 +2,9 @@ package org.rennerix.marathoner.data.remote
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -25,13 +27,17 @@ suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
             )
         } else {
             // A missing error body becomes the text "null", which JSONObject rejects. That, or a
-            // missing "error" or "code" key, falls into the catch with code 0.
+            // missing "error" or "code" key, still keeps the real status code.
             val err =
-                JSONObject(response.errorBody()?.string().toString())
+                try {
+                    JSONObject(response.errorBody()?.string().toString())
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
             timber.log.Timber.tag("api_error").e(err.toString())
-            val error = err.getString("error")
+            val error = err.optString("error", response.message())
             timber.log.Timber.tag("api_error").e("error: $error")
-            val errorCode = err.getString("code")
+            val errorCode = err.optString("code")
             timber.log.Timber.tag("api_error").e("errorCode: $errorCode")
             ApiResponse(
                 success = false,
@@ -42,6 +48,7 @@ suspend fun <T> apiRequest(call: suspend () -> Response<T>): ApiResponse<T> {
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Code 0 separates transport failures from HTTP errors, whose real status code is kept
         // above.
