@@ -66,6 +66,7 @@ class TasksRepository constructor(
      * The empty initial list marks the cache as unloaded for getTasks.
      */
     val tasks = MutableStateFlow(listOf<TaskNO>())
+    private var tasksMarathonId: String? = null
 
     suspend fun taskInfo(dayId: String, taskId: String, taskType: TaskType):
             ApiResponse<TaskModel> {
@@ -179,17 +180,20 @@ class TasksRepository constructor(
         )
     }
 
-    // The cached list is returned unless it is empty or a refresh is forced
+    // The cached list is returned unless it is empty, belongs to another marathon or a refresh is forced
     suspend fun getTasks(marathonId: String, isForceUpdate: Boolean = false):
             ApiResponse<List<TaskNO>> {
         // An empty cached list counts as "not loaded". A marathon with no tasks is fetched again
         // on every call.
-        return if (tasks.value.isNotEmpty() && !isForceUpdate) {
+        return if (tasks.value.isNotEmpty() && tasksMarathonId == marathonId && !isForceUpdate) {
             ApiResponse.getDefaultSuccessResponse(tasks.value)
         } else {
             val response = apiRequest { webService.getTasks(marathonId) }
-            // A failed request stores an empty list, which replaces any tasks cached earlier.
-            tasks.emit(response.data ?: listOf())
+            // A failed request keeps tasks cached for the same marathon; otherwise it stores an empty list.
+            if (response.data != null || tasksMarathonId != marathonId) {
+                tasks.emit(response.data ?: listOf())
+                tasksMarathonId = marathonId
+            }
             ApiResponse(
                 success = response.success,
                 statusCode = response.statusCode,
