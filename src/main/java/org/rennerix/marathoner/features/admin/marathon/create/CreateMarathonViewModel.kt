@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.admin.marathon.create
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.time.LocalDate
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import org.rennerix.marathoner.domain.wrapper.ApiResponse
 import org.rennerix.marathoner.features.admin.marathon.create.marathon_details.MarathonDetails
 import org.rennerix.marathoner.features.categories.domain.models.Category
 
+@HiltViewModel
 class CreateMarathonViewModel @Inject constructor(
     private val createMarathonUseCase: CreateMarathonUseCase
 ) : ViewModel() {
