@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.admin.marathon.edit
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,7 @@ import org.rennerix.marathoner.domain.usecases.marathon.EditMarathonUseCase
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
 import org.rennerix.marathoner.features.categories.domain.models.Category
 
+@HiltViewModel
 class EditMarathonViewModel @Inject constructor(
     private val editMarathonUseCase: EditMarathonUseCase
 ): ViewModel() {
