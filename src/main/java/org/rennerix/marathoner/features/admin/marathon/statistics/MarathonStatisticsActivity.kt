@@ -114,12 +114,13 @@ class MarathonStatisticsActivity: Hilt_MarathonStatisticsActivity() {
     // endregion
 
     private fun initFragments() {
+        if (supportFragmentManager.findFragmentById(R.id.containerAttendance) != null) return
         supportFragmentManager.beginTransaction().apply {
             add(R.id.containerAttendance, HeaderStatFragment())
             add(R.id.containerSchedule, ScheduleStatFragment())
             add(R.id.containerGender, GenderStatFragment())
             add(R.id.containerParticipants, ParticipantsStatFragment())
             add(R.id.containerTasks, TasksStatFragment())
-        }.commit()
+        }.commitAllowingStateLoss()
     }
 }
