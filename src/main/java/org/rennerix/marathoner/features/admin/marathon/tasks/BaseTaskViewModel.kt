@@ -76,10 +76,10 @@ abstract class BaseTaskViewModel : ViewModel() {
         }
     }
 
-    // The same calendar instance is mutated, so the flow is cleared first to make it emit again
+    // A copy of the calendar is updated, so the flow sees a new value and emits again
     fun setStartTime(hourOfDay: Int, minute: Int, second: Int) {
         // With no date picked yet, the value stays null and the time is discarded.
-        _startDate.value = _startDate.value?.apply {
+        _startDate.value = (_startDate.value?.clone() as Calendar?)?.apply {
             set(Calendar.HOUR_OF_DAY, hourOfDay)
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, second)
@@ -89,7 +89,7 @@ abstract class BaseTaskViewModel : ViewModel() {
     }
 
     fun setEndTime(hourOfDay: Int, minute: Int, second: Int) {
-        _endDate.value = _endDate.value?.apply {
+        _endDate.value = (_endDate.value?.clone() as Calendar?)?.apply {
             set(Calendar.HOUR_OF_DAY, hourOfDay)
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, second)
