@@ -211,6 +211,23 @@ class TaskAdminJobsTest : ServerTest() {
     }
 
     @Test
+    fun theEntryBelowADeletedChecklistEntryIsEditedInItsNewPlace() {
+        val m = organisersMarathon()
+        val task = task(m).apply { checklist = listOf("Warm up", "Stretch") }
+        val (_, edit) = editFromOptions(openTaskDetails(m, task).get())
+
+        val checklist = edit.findViewById<RecyclerView>(R.id.rvCheckList)!!
+        checklist.row(0).findViewById<View>(R.id.ivDelete)!!.performClick()
+        AppHost.settle()
+        checklist.row(0).findViewById<EditText>(R.id.etDescription)!!.setText("Stretch well")
+        AppHost.settle()
+        edit.findViewById<View>(R.id.btnPublish)!!.performClick()
+        AppHost.settle()
+
+        assertEquals(listOf("Stretch well"), task.checklist)
+    }
+
+    @Test
     fun theServerAnswersAnEditedDeadlineAsTheTaskScreenReadsItAndKeepsACodeSoldForAnotherMarathon() {
         val m = organisersMarathon()
         val details = openTaskDetails(m, task(m)).get()

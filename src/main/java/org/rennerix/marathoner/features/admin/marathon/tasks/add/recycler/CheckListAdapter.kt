@@ -41,7 +41,11 @@ class CheckListAdapter(
         if (holder is CheckListViewHolder)
             // A null maxCount means multi-choice. For example, maxCount 1 gives single-choice and
             // 3 gives multi-choice.
-            holder.bind(getItem(position) as CheckListItem.BaseItem, onDeleteBtnClick, position, onTextChanged, isEditable, onCheckBoxChecked, isSingleChoice = this.maxCount?.let {
+            holder.bind(getItem(position) as CheckListItem.BaseItem, { _: Int ->
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onDeleteBtnClick(it) }
+            }, position, { text: String, _: Int ->
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onTextChanged(text, it) }
+            }, isEditable, onCheckBoxChecked, isSingleChoice = this.maxCount?.let {
                 it <= 1
             } ?: false)
         else if (holder is NewItemViewHolder) holder.bind(onAddNewItemClick)
