@@ -79,6 +79,7 @@ class CheckListViewHolder(val binding: ItemChecklistBinding) : RecyclerView.View
         }
         binding.etDescription.setOnClickListener {
             // Tapping the text flips the checkbox by hand and reports it like a direct tap.
+            if (!binding.cbStatus.isEnabled) return@setOnClickListener
             val isNowChecked = !binding.cbStatus.isChecked
             binding.cbStatus.isChecked = isNowChecked
             onCheckBoxChecked(isNowChecked, item.title)
