@@ -113,8 +113,8 @@ class ApprovedFragment : Hilt_ApprovedFragment() {
         binding?.layoutEmpty?.show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The RecyclerView's adapter is detached before the binding reference is dropped.
         taskResultsAdapter = null
         binding?.taskResults?.adapter = null
