@@ -75,8 +75,8 @@ class DeclinedResultsFragment : Hilt_DeclinedResultsFragment() {
         collectTaskResults()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         taskResultsAdapter = null
         // The RecyclerView's adapter is cleared before the binding is dropped.
