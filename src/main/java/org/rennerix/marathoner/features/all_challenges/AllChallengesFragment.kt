@@ -68,7 +68,11 @@ class AllChallengesFragment :
             showMarathonsLoadingUi(true)
         }
 
-        is AllChallengesViewState.Error -> Unit
+        is AllChallengesViewState.Error -> {
+            showCategoriesLoadingUi(false)
+            showMarathonsLoadingUi(false)
+            showRetryUi { viewModel.fetchAvailableMarathons() }
+        }
 
         is AllChallengesViewState.NoItems -> {
             showCategoriesLoadingUi(false)
