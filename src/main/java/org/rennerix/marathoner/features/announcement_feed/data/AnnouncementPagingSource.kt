@@ -12,8 +12,8 @@ class AnnouncementPagingSource(
 ) : PagingSource<String, Announcement>() {
 
     /**
-     * The server cursor is kept between loads. While it is null, load fetches the first page with
-     * the type and country filters; after that it follows the next cursor.
+     * The server cursor is kept between loads. A refresh load fetches the first page with
+     * the type and country filters; other loads follow the cursor passed as their key.
      */
     private var cursor: String? = null
 
@@ -28,7 +28,7 @@ class AnnouncementPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Announcement> {
         return try {
-            val currentCursor = cursor
+            val currentCursor = if (params is LoadParams.Refresh) null else params.key
 
             if (currentCursor == null) {
                 val response = api.getAnnouncements(supportedTypes, userCountry)
@@ -45,7 +45,7 @@ class AnnouncementPagingSource(
 
                 LoadResult.Page(
                     data = response.results.map { it.toDomain() },
-                    prevKey = currentCursor,
+                    prevKey = null,
                     nextKey = cursor
                 )
             }
