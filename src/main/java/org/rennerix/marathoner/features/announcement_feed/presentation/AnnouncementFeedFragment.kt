@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.noties.markwon.Markwon
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
@@ -94,7 +95,7 @@ class AnnouncementFeedFragment :
                 binding.pbLoading.visibility = View.GONE
                 binding.rvAnnouncements.visibility = View.VISIBLE
                 lifecycleScope.launch {
-                    viewModel.items.collect {
+                    viewModel.items.collectLatest {
                         // submitData suspends while a page set is displayed, so each new
                         // PagingData from items replaces the previous one. Every announcement is
                         // mapped to an AnnouncementVO before it reaches the adapter.
