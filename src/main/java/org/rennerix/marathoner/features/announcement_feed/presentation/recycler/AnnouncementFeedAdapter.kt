@@ -92,11 +92,11 @@ class AnnouncementFeedAdapter(
 
     private class DiffCallback : DiffUtil.ItemCallback<AnnouncementVO>() {
         /**
-         * Items match only when they are the same instance, so a reloaded page of equal but new
-         * objects is diffed as removals and insertions.
+         * Items match by id, so a reloaded page of new objects for the same announcements keeps
+         * its existing rows.
          */
         override fun areItemsTheSame(oldItem: AnnouncementVO, newItem: AnnouncementVO): Boolean {
-            return oldItem === newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: AnnouncementVO, newItem: AnnouncementVO): Boolean {
