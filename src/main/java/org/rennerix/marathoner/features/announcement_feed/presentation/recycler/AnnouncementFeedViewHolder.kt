@@ -19,7 +19,7 @@ class AnnouncementFeedViewHolder(val binding: ItemAnnouncementPostBinding) :
         try {
             // PrettyTime renders the gap from now, such as "5 minutes ago"; createdDate must be
             // ISO-8601 with an offset or zone.
-            val time = PrettyTime().format(Date.from(ZonedDateTime.parse(item?.createdDate).toInstant()))
+            val time = item?.createdDate?.let { PrettyTime().format(Date.from(ZonedDateTime.parse(it).toInstant())) }
             binding.tvTimePosted.text = time
         } catch (e: DateTimeParseException) {
             e.printStackTrace()
