@@ -30,6 +30,9 @@ class PostAnnouncementViewHolder(
     private val markwon: Markwon
 ) : BaseAnnouncementViewHolder(binding.root) {
 
+    // Collapsed line limit from the layout, restored on every bind.
+    private val collapsedMaxLines = binding.tvContent.maxLines
+
     override fun bind(item: AnnouncementVO?) {
         // Post items never show the edit icon.
         binding.ivEdit.isVisible = false
@@ -84,7 +87,7 @@ class PostAnnouncementViewHolder(
         try {
             // createdDate must be an ISO zoned date-time; PrettyTime shows it as a relative time.
             binding.timestamp.text = PrettyTime().format (
-                Date.from(ZonedDateTime.parse(item?.createdDate).toInstant())
+                Date.from(ZonedDateTime.parse(item?.createdDate ?: "").toInstant())
             )
         } catch (e: DateTimeParseException) {
             e.printStackTrace()
@@ -92,10 +95,11 @@ class PostAnnouncementViewHolder(
         binding.authorPhoto.loadCircleCrop(item?.creator?.avatar, R.drawable.ic_profile_userpic)
 
         binding.tvContent.apply {
+            maxLines = collapsedMaxLines
             markwon.setMarkdown(this, item?.text ?: "")
             // Offer "read full" only when the laid-out text differs from the full text
             post {
-                binding.tvReadFull.isVisible = layout.text.toString() != item?.text
+                binding.tvReadFull.isVisible = layout.text.toString() != text.toString()
             }
         }
         binding.tvReadFull.setOnClickListener {
