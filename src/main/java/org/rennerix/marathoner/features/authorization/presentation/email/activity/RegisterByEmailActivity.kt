@@ -36,7 +36,9 @@ class RegisterByEmailActivity : Hilt_RegisterByEmailActivity() {
         setContentView(binding.root)
         initViews()
         observeUiState()
-        startRegisterProcess()
+        if (savedInstanceState == null) {
+            startRegisterProcess()
+        }
     }
 
     private fun initViews() {
