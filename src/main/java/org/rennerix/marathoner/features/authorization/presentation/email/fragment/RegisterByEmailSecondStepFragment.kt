@@ -35,6 +35,8 @@ class RegisterByEmailSecondStepFragment :
      */
     override val viewModel: RegisterByEmailSharedViewModel by activityViewModels()
 
+    private var codeWatcher: TextWatcher? = null
+
     override fun bindView(view: View) = FragmentRegisterByEmailBinding.bind(view)
 
     override fun initViews() {
@@ -86,7 +88,8 @@ class RegisterByEmailSecondStepFragment :
             registerDescriptionTextView.text =
                 getString(R.string.EmailRegistration_enter_code_disclaimer, email)
 
-            editTextView.addTextChangedListener(object : TextWatcher {
+            codeWatcher?.let(editTextView::removeTextChangedListener)
+            codeWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -124,7 +127,7 @@ class RegisterByEmailSecondStepFragment :
                 }
 
                 override fun afterTextChanged(s: Editable?) = Unit
-            })
+            }.also(editTextView::addTextChangedListener)
 
             repeatSendCodeTextView.setOnClickListener {
                 // don't show button until timer ends
