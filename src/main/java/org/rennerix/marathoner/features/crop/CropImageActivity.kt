@@ -5,9 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.utils.MediaUtils
 import org.rennerix.marathoner.core.utils.gone
@@ -20,6 +23,8 @@ import timber.log.Timber
 class CropImageActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityCropImageBinding
+
+    private var sendJob: Job? = null
 
     /**
      * Lazy so the intent is read only after creation. The !! throws if the activity was started
@@ -65,6 +70,11 @@ class CropImageActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        sendJob?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Overridden so the pop animation plays on every exit, including after a result is sent.
      */
@@ -75,20 +85,32 @@ class CropImageActivity : AppCompatActivity() {
 
     private fun sendResults(bitmap: Bitmap) {
         // Bitmap writing and compression run on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            val tmpFile = bitmap.toFile(this@CropImageActivity)
+        sendJob = CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val tmpFile = bitmap.toFile(this@CropImageActivity)
 
-            val result = MediaUtils.compressImage(this@CropImageActivity, tmpFile)
+                val result = MediaUtils.compressImage(this@CropImageActivity, tmpFile)
 
-            // The uncompressed temp file is removed, so only the compressed file's path is
-            // returned.
-            tmpFile.delete()
+                // The uncompressed temp file is removed, so only the compressed file's path is
+                // returned.
+                tmpFile.delete()
 
-            val resultInt = Intent()
-            resultInt.putExtra(EXTRA_IMG_PATH, result.path)
+                val resultInt = Intent()
+                resultInt.putExtra(EXTRA_IMG_PATH, result.path)
 
-            setResult(Activity.RESULT_OK, resultInt)
-            finish()
+                withContext(Dispatchers.Main) {
+                    setResult(Activity.RESULT_OK, resultInt)
+                    finish()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                withContext(Dispatchers.Main) {
+                    this@CropImageActivity.showToast(R.string.Common_error_title)
+                    binding.loading.loadingLayout.gone()
+                }
+            }
         }
     }
 
