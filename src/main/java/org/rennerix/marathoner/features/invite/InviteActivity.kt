@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class InviteActivity : Hilt_InviteActivity() {
   private val marathonId by lazy { intent.getStringExtra(EXTRA_ID) ?: "" }
   private val isAdmin by lazy { intent.getBooleanExtra(EXTRA_IS_ADMIN, false) }
   private var inviteUsersAdapter: InviteUsersAdapter? = null
+  private var queriesJob: Job? = null
 
   private val onInviteClick =
     object : OnClickWithResult<Friend, Boolean> {
@@ -116,7 +118,8 @@ class InviteActivity : Hilt_InviteActivity() {
   }
 
   private fun collectQueries() {
-    lifecycleScope.launch {
+    queriesJob?.cancel()
+    queriesJob = lifecycleScope.launch {
       viewModel.query.collect { query ->
         inviteUsersAdapter?.filter?.filter(query)
       }
@@ -201,7 +204,9 @@ class InviteActivity : Hilt_InviteActivity() {
     } else {
       val images = ParticipantsImagesAdapter(list.map { it.avatar.toString() })
       binding.applicantsPhotos.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-      binding.applicantsPhotos.addItemDecoration(OverlapDecoration())
+      if (binding.applicantsPhotos.itemDecorationCount == 0) {
+        binding.applicantsPhotos.addItemDecoration(OverlapDecoration())
+      }
       binding.applicantsPhotos.adapter = images
       // The count fills the string's placeholder, e.g. 3 applicants gives applicants_x with 3.
       binding.applicantsCount.text = getString(R.string.applicants_x, list.size)
