@@ -38,7 +38,7 @@ class InviteUsersAdapter(
     }
 
     /**
-     * Keyed by adapter position in usersFiltered; a position with no entry renders as not invited.
+     * Keyed by index in users; a user with no entry renders as not invited.
      */
     private val inviteStates = HashMap<Int, InviteState>()
 
@@ -76,10 +76,11 @@ class InviteUsersAdapter(
 
     private fun handleInviteButton(holder: UserHolder, position: Int) {
         val friendItem = usersFiltered[position]
+        val stateKey = users.indexOf(friendItem)
         holder.binding.apply {
-            // A position with no recorded state falls through to the not-invited default below.
-            if (inviteStates.containsKey(position)) { // select invite state for current user
-                when (inviteStates[position]) {
+            // A user with no recorded state falls through to the not-invited default below.
+            if (inviteStates.containsKey(stateKey)) { // select invite state for current user
+                when (inviteStates[stateKey]) {
                     InviteState.NOT_INVITED -> {
                         onStateNotInvited()
                     }
@@ -106,14 +107,17 @@ class InviteUsersAdapter(
                 // Launched on Main because the state helpers change view visibility.
                 CoroutineScope(Dispatchers.Main).launch {
                     invite.apply {
+                        inviteStates[stateKey] = InviteState.INVITED
                         onStateInvited()
                         // With no callback set this is null, which counts as not invited below.
                         val inviteResult = onInviteClick?.invoke(friendItem, position)
                         // Only an explicit true keeps the success view; false or null brings the
                         // invite button back.
                         if (inviteResult == true) {
+                            inviteStates[stateKey] = InviteState.INVITED
                             onStateInvited()
                         } else {
+                            inviteStates[stateKey] = InviteState.NOT_INVITED
                             onStateNotInvited()
                         }
                     }
