@@ -75,6 +75,7 @@ data class TaskVO(
             public = public,
             checklistItems = checklistItems?.map { it.title.toString() },
             checklistItemStates = checklistItems?.map { it.isChecked },
+            maxChecklistResponseCount = maxChecklistResponseCount,
         )
     }
 
