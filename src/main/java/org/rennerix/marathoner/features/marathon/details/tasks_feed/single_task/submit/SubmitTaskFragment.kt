@@ -95,7 +95,7 @@ class SubmitTaskFragment : Hilt_SubmitTaskFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.close.setOnClickListener {
             findNavController().navigateUp()
