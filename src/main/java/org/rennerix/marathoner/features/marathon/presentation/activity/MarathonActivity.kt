@@ -607,6 +607,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                 marathonDetailsLayout.tvDate.text =
                     getDateDetailsDescription(marathon.startDate, marathon.endDate)
                 marathonDetailsLayout.allInformation.gone()
+                marathonDetailsLayout.clDate.show()
                 val creatorInfo = marathon.creatorInfo
                 if (creatorInfo != null) {
                     marathonDetailsLayout.ivOrganizerAvatar.loadCircleCrop(
@@ -614,6 +615,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
                         placeholderResId = R.drawable.ic_profile_userpic
                     )
                     marathonDetailsLayout.tvOrganizerName.text = creatorInfo.name
+                    marathonDetailsLayout.creator.show()
                 } else {
                     marathonDetailsLayout.creator.gone()
                 }
@@ -742,6 +744,7 @@ class MarathonActivity : Hilt_MarathonActivity() {
 
                 swipeRefreshLayout.gone()
                 unregisteredContentGroup.show()
+                emptyContentGroup.gone()
                 openChatLayout.gone()
             }
         }
