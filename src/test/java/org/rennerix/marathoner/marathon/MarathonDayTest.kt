@@ -109,13 +109,21 @@ class MarathonDayTest : ServerTest() {
         participantOf(Store.Day(11, 1).apply { title = "Warm up" })
         server.store.tasks[31] = Store.Task(31, 11, "task", "Write about your run")
 
-        val day = openDay(openPage(), 0).get()
+        val controller = openDay(openPage(), 0)
+        val day = controller.get()
         day.findViewById<RecyclerView>(R.id.contentListRecyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val started = shadowOf(day).nextStartedActivity
         assertEquals(TaskActivityNew::class.java.name, started.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(TaskStartModel("5", "11", "31", TaskType.TASK), started.getParcelableExtra<TaskStartModel>("taskStartModel"))
+
+        // The organiser replaces the open task: back on the day, the reload shows the new one.
+        server.store.tasks.remove(31)
+        server.store.tasks[33] = Store.Task(33, 11, "task", "Stretch after the run")
+        controller.pause().resume()
+        AppHost.settle()
+        assertTrue(AppHost.shownTexts(day.window.decorView).contains("Stretch after the run"))
     }
 
     @Test

@@ -50,6 +50,8 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
 
     private var launchedTaskId: String? = null
 
+    private var isCompletedDialogShown = false
+
     /**
      * A missing extra becomes an empty string rather than null, so the id is never null
      * downstream.
@@ -176,32 +178,37 @@ class MarathonDayActivity : Hilt_MarathonDayActivity() {
                         marathonName = dayModel.dayTitle
                         binding.titleTextView.text = marathonName
                         binding.subtitleTextView.text = dayModel.dayNumber
-                        // launchedTaskId is never cleared, so once any task has been opened, every
-                        // later Content state updates only that row.
+                        // launchedTaskId is cleared here, so only the first Content state after a
+                        // task was opened updates just that row.
                         val taskId = launchedTaskId
+                        launchedTaskId = null
                         var contentUpdated = false
                         if (taskId != null) {
-                            // Expects the reloaded content to still hold an item with the launched
+                            // The reloaded content may no longer hold an item with the launched
                             // task id.
-                            val launchedItem = dayModel.content.first { it.taskModel?.taskId == taskId }
-                            contentListAdapter?.also { adapter ->
-                                adapter.updateContentItem(launchedItem)
-                                contentUpdated = true
+                            val launchedItem = dayModel.content.firstOrNull { it.taskModel?.taskId == taskId }
+                            if (launchedItem != null) {
+                                contentListAdapter?.also { adapter ->
+                                    adapter.updateContentItem(launchedItem)
+                                    contentUpdated = true
+                                }
                             }
                         }
-                        // The full list is replaced only when no task was opened yet or the
-                        // adapter is not set.
+                        // The full list is replaced when no launched row was updated.
                         if (!contentUpdated) {
                             contentListAdapter?.setContentList(dayModel.content)
                         }
-                        // Runs on every Content state with a completed course, so each resume
-                        // reload can show the dialog again.
-                        if (dayModel.isCourseCompleted) {
+                        // Shown once per activity, and only while the state is not yet saved.
+                        if (dayModel.isCourseCompleted && !isCompletedDialogShown &&
+                            !supportFragmentManager.isStateSaved
+                        ) {
+                            isCompletedDialogShown = true
                             showCompletedCourseDialog()
                         }
                     }
                 }
                 is DayViewState.Error -> {
+                    showLoading(isShow = false)
                     showToast(state.message)
                 }
                 DayViewState.Loading -> {
