@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.marathon.presentation.adapter.viewholde
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.transition.TransitionManager
 import io.noties.markwon.Markwon
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +17,19 @@ import org.rennerix.marathoner.core.utils.show
 import org.rennerix.marathoner.databinding.ListitemMarathonDayPostContentBinding
 import org.rennerix.marathoner.features.marathon.presentation.models.AnalyticsMarathonDayModel
 import org.rennerix.marathoner.features.marathon.presentation.models.PostItemModel
+import java.util.WeakHashMap
 
 /**
  * Length of each fade phase; it is also the delay before the text swap, so the new text is set
  * only once the view is fully transparent.
  */
 private const val TEXT_CHANGE_ANIMATION_DURATION: Long = 250L
+
+/**
+ * Line limit each description view had when first bound, restored on every bind so a reused row
+ * starts collapsed.
+ */
+private val collapsedMaxLines = WeakHashMap<TextView, Int>()
 
 /**
  * Binds one post into a reused list row. Every optional section is set shown or gone on each call,
@@ -55,11 +63,14 @@ fun bindPostData(
         // To hide "read full" text view if full description is already visible
         // To properly identify if we can hide it - we should wait until layout pass \ measure
         val postDescriptionTextView = postContentView.postDescriptionTextView
+        postDescriptionTextView.maxLines =
+            collapsedMaxLines.getOrPut(postDescriptionTextView) { postDescriptionTextView.maxLines }
         markwon.setMarkdown(postDescriptionTextView, it)
         // Posted so the check runs after the next layout pass, when the view's layout reflects the
         // line limit.
         postDescriptionTextView.post {
-            val fullDescriptionVisible = postDescriptionTextView.layout.text.toString() == it
+            val fullDescriptionVisible =
+                postDescriptionTextView.layout.text.toString() == postDescriptionTextView.text.toString()
             val readFullVisibility = if (fullDescriptionVisible) View.GONE else View.VISIBLE
             postContentView.postDescriptionReadFullTextView.visibility = readFullVisibility
         }
