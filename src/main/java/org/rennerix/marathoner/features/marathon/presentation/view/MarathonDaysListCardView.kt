@@ -43,6 +43,7 @@ class MarathonDaysListCardView @JvmOverloads constructor(
     private val contentView: ViewGroup
     private val descriptionTextView: TextView
     private val descriptionReadFullTextView: TextView
+    private val descriptionMaxLines: Int
     private val tasksRecyclerView: RecyclerView
     private val openDayButton: MaterialButton
 
@@ -63,6 +64,7 @@ class MarathonDaysListCardView @JvmOverloads constructor(
         videoTimeTextView = findViewById(R.id.videoTimeTextView)!!
         contentView = findViewById(R.id.contentLayout)!!
         descriptionTextView = findViewById(R.id.descriptionTextView)!!
+        descriptionMaxLines = descriptionTextView.maxLines
         descriptionReadFullTextView = findViewById(R.id.descriptionReadFullTextView)!!
         tasksRecyclerView = findViewById(R.id.tasksRecyclerView)!!
         tasksRecyclerView.adapter = taskListAdapter
@@ -124,6 +126,7 @@ class MarathonDaysListCardView @JvmOverloads constructor(
     }
 
     private fun handleDescriptionLines(descriptionText: String) {
+        descriptionTextView.maxLines = descriptionMaxLines
         // The text layout exists only after a layout pass, so the truncation check is posted
         // rather than run right away.
         post {
