@@ -14,7 +14,7 @@ class MarathonInfoActivity : Hilt_MarathonInfoActivity() {
         setContentView(binding.root)
         // Hosts the fragment in rootContainer. commit() schedules the transaction rather than
         // running it immediately.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.rootContainer.id, MarathonInformationFragment())
             commit()
         }
