@@ -112,7 +112,7 @@ class MarathonInformationFragment :
         // Participants avatars
         rvAvatars.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(OverlapDecoration())
+            if (itemDecorationCount == 0) addItemDecoration(OverlapDecoration())
             adapter = ParticipantsImagesAdapter(marathonInfoVO.avatars, 5)
             setOnClickListener(participantsClickListener)
         }
@@ -248,8 +248,13 @@ class MarathonInformationFragment :
 
     private fun getDisplayMarathonParticipantsAndFriendsCount(participantsCount: Int, friendsCount: Int): String = requireContext().let {
         val formattedParticipantsCount = when {
-            // The plural form is chosen by the last digit only: 1, 21 and 101 take x_participant;
-            // 2, 13 and 34 take x_participants; 0, 5 to 9 and 11 take x_participants_many.
+            // The plural form is chosen by the last digit, except that 11 to 14 take the many form:
+            // 1, 21 and 101 take x_participant; 2, 23 and 34 take x_participants; 0, 5 to 9 and
+            // 11 to 14 take x_participants_many.
+            participantsCount % 100 in 11..14 -> {
+                it.getString(R.string.x_participants_many, participantsCount)
+            }
+
             participantsCount.toString().endsWith('1') -> {
                 it.getString(R.string.x_participant, participantsCount)
             }
