@@ -120,7 +120,7 @@ class MarathonHolder(val binding: ListitemMarathonUserBinding) : RecyclerView.Vi
 
             binding.rvParticipants.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                addItemDecoration(OverlapDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(OverlapDecoration())
                 adapter = participantsAdapter
             }
 
