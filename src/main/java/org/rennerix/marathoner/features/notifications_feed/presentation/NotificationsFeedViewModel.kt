@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.notifications_feed.presentation
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,6 +11,7 @@ import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.notifications_feed.domain.NotificationsFeedInteractor
 import timber.log.Timber
 
+@HiltViewModel
 class NotificationsFeedViewModel @Inject constructor(
     private val notificationsFeedInteractor: NotificationsFeedInteractor
 ) : BaseViewModel<NotificationsFeedViewState, NotificationsFeedViewState.Content>(
