@@ -13,7 +13,14 @@ class OnboardingPagerAdapter (
     private val pages: List<Fragment>,
 ): FragmentStateAdapter(activity) {
 
+    private val host = activity
+
     override fun getItemCount() = pages.size
 
-    override fun createFragment(position: Int) = pages[position]
+    override fun createFragment(position: Int): Fragment {
+        val page = pages[position]
+        return host.supportFragmentManager.fragmentFactory
+            .instantiate(host.classLoader, page.javaClass.name)
+            .apply { arguments = page.arguments }
+    }
 }
