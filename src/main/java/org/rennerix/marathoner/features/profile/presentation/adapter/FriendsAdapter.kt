@@ -34,6 +34,11 @@ class FriendsAdapter(
      */
     internal val friendState = HashMap<Int, FriendState>()
 
+    /**
+     * Row state by friend, so it follows each friend when filtering moves positions.
+     */
+    private val stateByFriend = HashMap<Friend, FriendState>()
+
     companion object {
 
         class FriendHolder(val binding: ListitemUserFriendBinding) : RecyclerView.ViewHolder(binding.root)
@@ -206,8 +211,11 @@ class FriendsAdapter(
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // performFiltering always stores an ArrayList<Friend> in values.
             val filteredList = results?.values as List<Friend>
+            friendState.forEach { (pos, state) -> friends.getOrNull(pos)?.let { stateByFriend[it] = state } }
             friends.clear()
             friends.addAll(filteredList)
+            friendState.clear()
+            friends.forEachIndexed { i, friend -> stateByFriend[friend]?.let { friendState[i] = it } }
             // The whole list is replaced, so every row is rebound.
             notifyDataSetChanged()
         }
