@@ -49,6 +49,20 @@ class FriendsRequestsAdapter(
      */
     private val friendRequestState = HashMap<Int, FriendRequestState>()
 
+    override fun onCurrentListChanged(previousList: MutableList<FriendRequest>, currentList: MutableList<FriendRequest>) {
+        super.onCurrentListChanged(previousList, currentList)
+        val moved = HashMap<Int, FriendRequestState>()
+        friendRequestState.forEach { (oldPosition, state) ->
+            val old = previousList.getOrNull(oldPosition) ?: return@forEach
+            val newPosition = currentList.indexOfFirst { it.id == old.id }
+            if (newPosition != -1) moved[newPosition] = state
+        }
+        friendRequestState.clear()
+        friendRequestState.putAll(moved)
+    }
+
+    private fun currentPositionOf(item: FriendRequest): Int = currentList.indexOfFirst { it.id == item.id }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RequestHolder {
         val binding = ListitemFriendRequestBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RequestHolder(binding)
@@ -129,20 +143,23 @@ class FriendsRequestsAdapter(
 
         with(binding) {
             accept.setOnClickListener {
+                val current = currentPositionOf(item)
+                if (current == -1) return@setOnClickListener
                 // Runs on the main dispatcher because the state helpers change view visibility.
                 CoroutineScope(Dispatchers.Main).launch {
                     // Show the result right away and revert if the callback does not confirm it
-                    friendRequestState[position] = FriendRequestState.ACCEPTED
+                    friendRequestState[current] = FriendRequestState.ACCEPTED
                     onStateAccepted(this@with)
 
                     // A missing callback, or any result other than true, returns the row to
                     // NORMAL.
-                    val response = onAcceptClick?.invoke(item, position)
+                    val response = onAcceptClick?.invoke(item, current)
+                    val latest = currentPositionOf(item)
                     if (response == true) {
-                        friendRequestState[position] = FriendRequestState.ACCEPTED
+                        friendRequestState[latest] = FriendRequestState.ACCEPTED
                         onStateAccepted(this@with)
                     } else {
-                        friendRequestState[position] = FriendRequestState.NORMAL
+                        friendRequestState[latest] = FriendRequestState.NORMAL
                         onStateNormal(this@with)
                     }
                 }
@@ -155,18 +172,21 @@ class FriendsRequestsAdapter(
 
         with(binding) {
             reject.setOnClickListener {
+                val current = currentPositionOf(item)
+                if (current == -1) return@setOnClickListener
                 CoroutineScope(Dispatchers.Main).launch {
                     // Same optimistic flow as accept: show the rejected state first, then keep or
                     // revert it based on the callback result.
-                    friendRequestState[position] = FriendRequestState.REJECTED
+                    friendRequestState[current] = FriendRequestState.REJECTED
                     onStateRejected(this@with)
 
-                    val response = onRejectClick?.invoke(item, position)
+                    val response = onRejectClick?.invoke(item, current)
+                    val latest = currentPositionOf(item)
                     if (response == true) {
-                        friendRequestState[position] = FriendRequestState.REJECTED
+                        friendRequestState[latest] = FriendRequestState.REJECTED
                         onStateRejected(this@with)
                     } else {
-                        friendRequestState[position] = FriendRequestState.NORMAL
+                        friendRequestState[latest] = FriendRequestState.NORMAL
                         onStateNormal(this@with)
                     }
                 }
