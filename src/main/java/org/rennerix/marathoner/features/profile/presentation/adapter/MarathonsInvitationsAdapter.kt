@@ -101,6 +101,7 @@ class MarathonsInvitationsAdapter(
         // The item is captured at bind time, so a click acts on this marathon even if the list has
         // changed since.
         val marathon = invitations[position]
+        binding.participate.isEnabled = true
         binding.participate.setOnClickListener {
             // Disable button while the request runs
             binding.participate.isEnabled = false
@@ -134,6 +135,7 @@ class MarathonsInvitationsAdapter(
         position: Int
     ) {
         val marathon = invitations[position]
+        binding.reject.isEnabled = true
         binding.reject.setOnClickListener {
             context.showMaterialDialog {
                 setTitle(R.string.confirm)
