@@ -9,8 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import org.rennerix.marathoner.core.extensions.catchAndLog
 import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.all_challenges.domain.MarathonFeedInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val marathonFeedInteractor: MarathonFeedInteractor,
 ) : BaseViewModel<SearchViewState, SearchViewState.Content>(
