@@ -32,6 +32,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import org.rennerix.marathoner.BuildConfig
 import org.rennerix.marathoner.R
@@ -205,8 +206,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
     // listen for profile pic updates
     lifecycleScope.launchWhenCreated {
       // Null means there is no pending pick, so the stored photo is shown. Any non-null path is
-      // both displayed and uploaded.
-      viewModel.selectedAvatar.collect { path ->
+      // both displayed and uploaded. The current value is skipped: onCreate already shows it, and
+      // a pick kept across a recreation was sent for upload already.
+      viewModel.selectedAvatar.drop(1).collect { path ->
         if (path == null) { // show the stored user avatar
           updateAvatarUI(prefStorage.userPhoto)
         } else {
