@@ -63,6 +63,7 @@ object Endpoints {
                 call.field("country")?.let { user.country = it }
                 call.field("date_of_birth")?.let { user.dateOfBirth = it }
                 call.field("gender")?.let { user.gender = it }
+                call.field("is_hidden")?.let { user.isHidden = it.toBoolean() }
                 user.firstTime = user.firstName.isNullOrBlank()
                 profileJson(user)
             }

@@ -25,6 +25,7 @@ class Store {
         var avatar: String? = null
         var dateOfBirth: String? = null
         var gender: String? = null
+        var isHidden: Boolean = false
         var firstTime: Boolean = true
         var isKnowledgeBaseEnabled: Boolean = false
         var isBlocked: Boolean = false

@@ -47,6 +47,7 @@ class SettingsViewModel @Inject constructor(
     val firstName = MutableStateFlow(prefStorage.firstName.orEmpty())
     val lastName = MutableStateFlow(prefStorage.lastName.orEmpty())
     val hiddenProfile = MutableStateFlow(false)
+    private var hiddenProfileChanged = false
     val dateOfBirth = MutableStateFlow(
         prefStorage.dateOfBirth?.takeIf { it.isNotBlank() }?.let {
             runCatching { DateUtils.parseDate(DATE_OF_BIRTH_FORMAT, it).time }.getOrNull()
@@ -68,6 +69,7 @@ class SettingsViewModel @Inject constructor(
 
     fun switchHiddenProfile() {
         hiddenProfile.value = !hiddenProfile.value
+        hiddenProfileChanged = true
     }
 
     /**
@@ -94,7 +96,7 @@ class SettingsViewModel @Inject constructor(
         dateOfBirth.value?.let { put("date_of_birth", DateUtils.format(it, DATE_OF_BIRTH_FORMAT)) }
         country.value?.let { put("country", it) }
         gender.value?.let { put("gender", it) }
-        put("is_hidden", hiddenProfile.value.toString())
+        if (hiddenProfileChanged) put("is_hidden", hiddenProfile.value.toString())
     }
 
     fun updateProfile(params: Map<String, String>): Flow<ApiResponse<Profile>> =

@@ -210,6 +210,12 @@ class AccountJobsTest : ServerTest() {
         assertEquals("Eve", reopened.findViewById<EditText>(R.id.fName)!!.text.toString())
         assertTrue(reopened.findViewById<EditText>(R.id.birthday)!!.text.startsWith("1990-"))
         assertTrue(reopened.findViewById<TextView>(R.id.country)!!.text.contains("Germany"))
+
+        // The switch doesn't know the stored choice: saving without touching it keeps the profile hidden.
+        assertTrue(user.isHidden)
+        reopened.findViewById<View>(R.id.save)!!.performClick()
+        AppHost.settle()
+        assertTrue(user.isHidden)
     }
 
     @Test
