@@ -236,7 +236,7 @@ class TaskActivityNew : Hilt_TaskActivityNew() {
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragmentContainerView, fragment)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun closeWithError() {
