@@ -143,6 +143,10 @@ class SurveyOptionsAdapter(
         currentAnswersCount = data.surveyAnswers.count { it.second } + if (isOwnAnswerFilled) 1 else 0
         maxAnswersCount = data.maxAnswersCount
         surveyModel = data
+        blockedOptionsPositions.clear()
+        if (maxAnswersCount != 1 && currentAnswersCount == maxAnswersCount) {
+            blockedOptionsPositions.addAll(data.surveyAnswers.indices.filter { !data.surveyAnswers[it].second })
+        }
         notifyDataSetChanged()
     }
 
