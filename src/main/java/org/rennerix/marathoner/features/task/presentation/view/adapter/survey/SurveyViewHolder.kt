@@ -63,6 +63,7 @@ class SurveyViewHolder(
             // Reset on every bind, since the options adapter's enable callback may have changed it
             // for the previous item.
             ownAnswerEditText.isEnabled = isEditableOptions
+            ownAnswerInputLayout.alpha = ENABLE_OWN_ANSWER_OPACITY
             // A recycled holder must not report the new text under the previous item's id
             ownAnswerTextWatcher?.let { ownAnswerEditText.removeTextChangedListener(it) }
             // The text is set from the model before the new watcher is attached, so filling the
