@@ -129,6 +129,7 @@ class ChecklistTaskFragment :
                         // from scratch.
                         checkListItems.replaceAll { it.copy(isChecked = false) }
                         checkListAdapter?.submitList(checkListItems.toList())
+                        binding.sendReplyButton.isEnabled = false
                         dismiss()
                     }
                     setCancellable(false)
@@ -291,7 +292,7 @@ class ChecklistTaskFragment :
         // Blank input restores the full list. Otherwise only matching items are shown, as copies
         // whose titles carry a highlight span.
         var filteredList = if (input.isNullOrBlank()) {
-            checkListItems
+            checkListItems.toList()
         } else {
             checkListItems.filter { it.title.contains(input, ignoreCase = true) }.map {
                 var modifiedItem = it
