@@ -288,6 +288,8 @@ class QuizQuestionFragment :
             // selections.
             chosenAnswers.clear()
         }
+
+        binding.answerButton.isEnabled = isQuizQuestionCompleted || chosenAnswers.isNotEmpty()
     }
 
     /**
