@@ -353,7 +353,7 @@ class SubmitSimpleTaskFragment :
                     toPublish = binding.publishCheckbox.isChecked,
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun resolveSelectedVideo(uri: Uri) {
@@ -385,7 +385,7 @@ class SubmitSimpleTaskFragment :
         // Sending is allowed when at least one of comment, image, video or attachment is
         // non-blank.
         val isEnabled = mediaContentModel.run {
-            comment.isNullOrBlank().not() ||
+            binding.commentTextView.text.isNullOrBlank().not() ||
                     imagePath.isNullOrBlank().not() ||
                     videoPath.isNullOrBlank().not() ||
                     attachmentPath.isNullOrBlank().not()
