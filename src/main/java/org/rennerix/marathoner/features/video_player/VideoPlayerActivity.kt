@@ -16,6 +16,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_VIDEO_URL = "video_url"
+        private const val STATE_PLAYBACK_POSITION = "playback_position"
 
         fun launch(context: Context, videoUrl: String) {
             context.startActivity(
@@ -31,6 +32,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        playbackPosition = savedInstanceState?.getLong(STATE_PLAYBACK_POSITION) ?: 0L
         binding = ActivityVideoPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
@@ -44,6 +46,11 @@ class VideoPlayerActivity : AppCompatActivity() {
             it.playWhenReady = true
             it.prepare()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(STATE_PLAYBACK_POSITION, player?.currentPosition ?: playbackPosition)
     }
 
     override fun onStop() {
