@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.rennerix.marathoner.BuildConfig
 import org.rennerix.marathoner.R
 import org.rennerix.marathoner.core.domain.Analytics
 import org.rennerix.marathoner.core.domain.AnalyticsEvent
@@ -162,11 +163,11 @@ class MainActivity : Hilt_MainActivity() {
             .onEach {
                 if (it.blockedVersion != null) {
                     // Listing the current version in failedVersions also forces the update screen.
-                    val hasVersionToFail = it.failedVersions?.any { version -> version == "2.26.0" } == true
+                    val hasVersionToFail = it.failedVersions?.any { version -> version == BuildConfig.VERSION_NAME } == true
                     // Example: blocked "2.26.1" against current "2.26.0" blocks, while blocked
                     // "2.25.9" does not. This finishes MainActivity and leaves UpdateAppActivity
                     // in its place.
-                    if (!isCurrentVersionBlocked("2.26.0", it.blockedVersion) && !hasVersionToFail) {
+                    if (!isCurrentVersionBlocked(BuildConfig.VERSION_NAME, it.blockedVersion) && !hasVersionToFail) {
                         startNativeUpdateCheck()
                     } else {
                         ActivityOptions.makeSceneTransitionAnimation(this)
