@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.all_challenges
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -15,6 +16,7 @@ import org.rennerix.marathoner.features.categories.presentation.models.CategoryV
 import org.rennerix.marathoner.features.payments.domain.interactor.PaymentsInteractor
 import org.rennerix.marathoner.features.payments.domain.models.GPlayProductInfo
 
+@HiltViewModel
 class AllChallengesViewModel @Inject constructor(
     private val marathonFeedInteractor: MarathonFeedInteractor,
     private val paymentsInteractor: PaymentsInteractor,

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.applicants
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.rennerix.marathoner.domain.marathon.applicant.Applicant
@@ -10,6 +11,7 @@ import org.rennerix.marathoner.domain.wrapper.ApiResponse
  * Keeps no state: each method returns the use case's Flow without collecting it, so the caller
  * decides when and where it runs.
  */
+@HiltViewModel
 class ApplicantsViewModel @Inject constructor(
     private val applicantsUseCases: ApplicantsUseCases
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.invite
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import org.rennerix.marathoner.domain.wrapper.ApiResponse
 /**
  * Passes calls straight to the use cases and keeps no copy of their results.
  */
+@HiltViewModel
 class InviteViewModel @Inject constructor(
     private val getFriendsUseCase: GetFriendsUseCase,
     private val inviteUserToMarathonUseCase: InviteUserToMarathonUseCase,

@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.my_marathons
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -13,6 +14,7 @@ import org.rennerix.marathoner.features.payments.domain.interactor.PaymentsInter
 import org.rennerix.marathoner.features.payments.domain.models.GPlayProductInfo
 import timber.log.Timber
 
+@HiltViewModel
 class MyMarathonsViewModel @Inject constructor(
     private val marathonsInteractor: MarathonsInteractor,
     private val paymentsInteractor: PaymentsInteractor

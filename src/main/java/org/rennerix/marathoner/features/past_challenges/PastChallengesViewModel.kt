@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.past_challenges
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -10,6 +11,7 @@ import org.rennerix.marathoner.features.past_challenges.domain.MarathonsInteract
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class PastChallengesViewModel @Inject constructor(
     private val marathonsInteractor: MarathonsInteractor
 ) : BaseViewModel<PastChallengesViewState, PastChallengesViewState.Content>({

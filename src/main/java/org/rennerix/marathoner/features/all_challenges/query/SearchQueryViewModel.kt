@@ -2,10 +2,12 @@ package org.rennerix.marathoner.features.all_challenges.query
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchQueryViewModel @Inject constructor() : ViewModel() {
 
     /**

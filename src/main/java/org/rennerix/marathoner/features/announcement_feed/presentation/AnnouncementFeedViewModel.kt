@@ -5,6 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +20,7 @@ import org.rennerix.marathoner.features.announcement_feed.presentation.Announcem
 import org.rennerix.marathoner.features.announcement_feed.presentation.AnnouncementFeedViewState.Loading
 import org.rennerix.marathoner.features.profile.domain.country.UserCountryProvider
 
+@HiltViewModel
 class AnnouncementFeedViewModel @Inject constructor(
     private val api: AnnouncementsApi,
     private val userCountryProvider: UserCountryProvider

@@ -1,9 +1,11 @@
 package org.rennerix.marathoner.features.marathon_information.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.rennerix.marathoner.core.presentation.viewmodel.BaseViewModel
 import org.rennerix.marathoner.features.marathon_information.domain.MarathonInfoInteractor
 
+@HiltViewModel
 class MarathonInformationViewModel @Inject constructor(
     private val marathonInfoInteractor: MarathonInfoInteractor
 ) : BaseViewModel<MarathonInfoViewState, MarathonInfoViewState.Content>(

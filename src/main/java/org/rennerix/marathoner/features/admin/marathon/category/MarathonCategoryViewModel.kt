@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.admin.marathon.category
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.rennerix.marathoner.features.all_challenges.domain.MarathonFeedInteractor
 import org.rennerix.marathoner.features.categories.domain.models.Category
 
+@HiltViewModel
 class MarathonCategoryViewModel @Inject constructor(
     private val marathonFeedInteractor: MarathonFeedInteractor
 ) : ViewModel() {

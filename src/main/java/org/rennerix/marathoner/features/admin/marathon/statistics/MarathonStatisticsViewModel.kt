@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.admin.marathon.statistics
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.rennerix.marathoner.domain.marathon.Marathon
 import org.rennerix.marathoner.domain.usecases.marathon.GetMarathonStatisticsUseCase
 
+@HiltViewModel
 class MarathonStatisticsViewModel @Inject constructor(
     private val getMarathonStatisticsUseCase: GetMarathonStatisticsUseCase
 ) : ViewModel() {

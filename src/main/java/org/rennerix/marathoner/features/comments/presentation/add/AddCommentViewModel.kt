@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.comments.presentation.add
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import org.rennerix.marathoner.features.comments.domain.AddCommentUseCase
  * Holds the form state for a new comment. Sending goes through addCommentUseCase and does not read
  * these fields itself.
  */
+@HiltViewModel
 class AddCommentViewModel @Inject constructor(private val addCommentUseCase: AddCommentUseCase) : ViewModel() {
 
     /**

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.comments.presentation.edit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +14,7 @@ import org.rennerix.marathoner.domain.marathon.comment.Commentary
 import org.rennerix.marathoner.domain.wrapper.ApiResponse
 import org.rennerix.marathoner.features.comments.domain.EditCommentUseCase
 
+@HiltViewModel
 class EditCommentViewModel @Inject constructor(
     private val editCommentUseCase: EditCommentUseCase,
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package org.rennerix.marathoner.features.knowledgebase.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import org.rennerix.marathoner.features.knowledgebase.domain.models.ChatMessage
 import org.rennerix.marathoner.features.knowledgebase.domain.models.ChatMessageType
 import org.rennerix.marathoner.features.knowledgebase.domain.repo.KnowledgeBaseRepository
 
+@HiltViewModel
 class KnowledgeBaseViewModel @Inject constructor(
     private val repository: KnowledgeBaseRepository
 ) : BaseViewModel<KnowledgeBaseViewState, KnowledgeBaseViewState.Content>(

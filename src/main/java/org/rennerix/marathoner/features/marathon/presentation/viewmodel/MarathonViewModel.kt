@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ import org.rennerix.marathoner.features.task.domain.models.TaskState
 import org.rennerix.marathoner.features.task.presentation.models.common.convertTaskStateToPresentation
 import javax.inject.Inject
 
+@HiltViewModel
 class MarathonViewModel @Inject constructor(
     private val marathonsInteractor: MarathonsInteractor,
     private val paymentsInteractor: PaymentsInteractor,

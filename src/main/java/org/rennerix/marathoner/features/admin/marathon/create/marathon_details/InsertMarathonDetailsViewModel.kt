@@ -1,11 +1,13 @@
 package org.rennerix.marathoner.features.admin.marathon.create.marathon_details
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.rennerix.marathoner.R
 
+@HiltViewModel
 class InsertMarathonDetailsViewModel @Inject constructor(
 
 ) : ViewModel() {

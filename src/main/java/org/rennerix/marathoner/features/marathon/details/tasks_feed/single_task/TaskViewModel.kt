@@ -1,6 +1,7 @@
 package org.rennerix.marathoner.features.marathon.details.tasks_feed.single_task
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.rennerix.marathoner.domain.usecases.marathon.tasks.GetParticipantSolutionUseCase
 import org.rennerix.marathoner.domain.usecases.marathon.tasks.SubmitTaskResultUseCase
@@ -9,6 +10,7 @@ import org.rennerix.marathoner.features.marathon.details.tasks_feed.models.Conte
 import org.rennerix.marathoner.features.marathon.details.tasks_feed.models.StoredTaskDataModel
 import org.rennerix.marathoner.features.task.domain.models.TaskResult
 
+@HiltViewModel
 class TaskViewModel @Inject constructor(
     private val getParticipantSolutionUseCase: GetParticipantSolutionUseCase,
     private val submitTaskResultUseCase: SubmitTaskResultUseCase,

@@ -1,12 +1,14 @@
 package org.rennerix.marathoner.features.admin.marathon.tasks.details.task_result
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.rennerix.marathoner.domain.usecases.marathon.tasks.manage.AcceptTaskResultUseCase
 import org.rennerix.marathoner.domain.usecases.marathon.tasks.manage.RejectTaskResultUseCase
 
+@HiltViewModel
 class TaskResultViewModel @Inject constructor(
     private val acceptTaskResultUseCase: AcceptTaskResultUseCase,
     private val rejectTaskResultUseCase: RejectTaskResultUseCase
