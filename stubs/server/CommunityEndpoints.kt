@@ -1,5 +1,5 @@
 /*
- * The backend replacement's chat and participants handlers (issue 13): a marathon's comments
+ * The backend replacement's chat and participants handlers: a marathon's comments
  * (WebService.getComments, addComment, editComment, deleteComment), reactions to them (ReactionsApi:
  * only the reactions an operator offers in Store.reactions), its participants as a member and as the
  * organiser sees them, removing one, inviting a friend, and the organiser's answers to applicants.

@@ -1,5 +1,5 @@
 /*
- * The backend replacement's browse and feeds handlers (issue 12): the announcement feed
+ * The backend replacement's browse and feeds handlers: the announcement feed
  * (features.announcement_feed.data.AnnouncementsApi), paged by a cursor in the next-page URL, and the
  * knowledge-base chat (features.knowledgebase.data.api.KnowledgeBaseApi), answered from the stored
  * documents.

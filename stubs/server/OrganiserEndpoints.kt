@@ -1,5 +1,5 @@
 /*
- * Organiser jobs (issue 15): categories, creating and editing a marathon (WebService.getCategories,
+ * Organiser jobs: categories, creating and editing a marathon (WebService.getCategories,
  * createMarathon, updateMarathon); a marathon's tasks, their results accepted or rejected and a task
  * edited (WebService.getTasks, fetchTaskResultRequest, accept/rejectTaskResultRequest, editTask); a
  * participant removed (MarathonsApi.removeMarathonParticipant).

@@ -1,5 +1,5 @@
 /*
- * The backend replacement's account and profile handlers (issue 11): the signed-in user's friends,
+ * The backend replacement's account and profile handlers: the signed-in user's friends,
  * friend requests and marathon invitations, as WebService declares them.
  */
 package org.rennerix.marathoner.stubs.server

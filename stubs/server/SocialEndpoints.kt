@@ -1,5 +1,5 @@
 /*
- * The backend replacement's social handlers (issue 11): unfriending, answering friend requests and
+ * The backend replacement's social handlers: unfriending, answering friend requests and
  * marathon invitations (WebService), and joining a marathon by a registration code (ProfileApi).
  */
 package org.rennerix.marathoner.stubs.server

@@ -118,7 +118,7 @@ class Store {
         return key
     }
 
-    // Browse and feeds (issue 12): the announcement feed's posts, as an operator publishes them.
+    // Browse and feeds: the announcement feed's posts, as an operator publishes them.
     class Post(val id: Int, val creatorId: Int, val type: String = "post") {
         var text: String? = null
         val images: MutableList<String> = mutableListOf()
@@ -140,10 +140,10 @@ class Store {
     /** Knowledge-base chats by id: each message's role and content as the server answered it. */
     val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
 
-    // Organiser (issue 15): the categories an operator puts in, offered when creating a marathon.
+    // Organiser: the categories an operator puts in, offered when creating a marathon.
     val categories: MutableList<Pair<Int, String>> = java.util.Collections.synchronizedList(mutableListOf())
 
-    // Account and profile (issue 11): friendships, friend requests and marathon invitations.
+    // Account and profile: friendships, friend requests and marathon invitations.
     class FriendRequest(val id: Int, val fromId: Int, val toId: Int)
 
     val friendships: MutableSet<Set<Int>> = ConcurrentHashMap.newKeySet()
@@ -161,7 +161,7 @@ class Store {
         invitations.getOrPut(marathonId) { ConcurrentHashMap.newKeySet() } += userId
     }
 
-    // Marathon page (issue 13): a marathon's days as its organiser put them in, and who left it.
+    // Marathon page: a marathon's days as its organiser put them in, and who left it.
     class Day(val id: Int, val number: Int) {
         var title: String? = null
         var description: String? = null
@@ -200,7 +200,7 @@ class Store {
     val products = ConcurrentHashMap<Int, String>()
     val purchaseTokens = ConcurrentHashMap<String, Int>()
 
-    // Chat and participants (issue 13, s13a): a marathon's comments with the reactions set on them,
+    // Chat and participants: a marathon's comments with the reactions set on them,
     // and the users who applied to join a marathon (another user's doing, so a test puts them in).
     class Comment(val id: Int, val marathonId: Int, val authorId: Int) {
         var text: String = ""
@@ -215,7 +215,7 @@ class Store {
     val comments: MutableList<Comment> = java.util.Collections.synchronizedList(mutableListOf())
     /** Marathon id to the users who applied to it. */
     val applicants = ConcurrentHashMap<Int, MutableSet<Int>>()
-    // Tasks (issues 14 and 15): the tasks an operator put into a day (as the organiser edits them), and
+    // Tasks: the tasks an operator put into a day (as the organiser edits them), and
     // what each user sent for them, with the organiser's decision on it.
     class Task(val id: Int, val dayId: Int, val type: String, var title: String) {
         var description: String? = null

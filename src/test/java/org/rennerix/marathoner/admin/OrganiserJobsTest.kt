@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Organiser jobs (issue 15), from the app's start against the backend replacement. */
+/** Organiser jobs, from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class OrganiserJobsTest : ServerTest() {
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Organiser jobs on a marathon's statistics and tasks (issue 15), against the backend replacement. */
+/** Organiser jobs on a marathon's statistics and tasks, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class TaskAdminJobsTest : ServerTest() {
 

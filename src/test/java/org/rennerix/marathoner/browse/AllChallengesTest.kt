@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 12, job 2: all challenges, narrowed by the category filter sheet, and a card's link shared. */
+/** All challenges, narrowed by the category filter sheet, and a card's link shared. */
 @RunWith(RobolectricTestRunner::class)
 class AllChallengesTest : ServerTest() {
 

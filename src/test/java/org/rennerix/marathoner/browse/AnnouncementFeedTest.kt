@@ -19,7 +19,7 @@ import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, job 4: the announcement feed, paged, a post's image, video and document opened. */
+/** The announcement feed, paged, a post's image, video and document opened. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementFeedTest : ServerTest() {
 

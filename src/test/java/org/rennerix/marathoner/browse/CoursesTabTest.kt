@@ -14,7 +14,7 @@ import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12, job 1: the courses tab with its Current and Completed tabs. */
+/** The courses tab with its Current and Completed tabs. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTabTest : ServerTest() {
 

@@ -15,7 +15,7 @@ import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12, job 6: the knowledge-base chat, shown when the profile's flag is on. */
+/** The knowledge-base chat, shown when the profile's flag is on. */
 @RunWith(RobolectricTestRunner::class)
 class KnowledgeBaseChatTest : ServerTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, job 7: the image viewer and the video player, opened with media this run makes. */
+/** The image viewer and the video player, opened with media this run makes. */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : ServerTest() {
 

@@ -12,7 +12,7 @@ import org.rennerix.marathoner.ServerTest
 import org.rennerix.marathoner.features.notifications_feed.presentation.NotificationsFeedFragment
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12, job 5: the notifications feed, which lists the repository's notifications. */
+/** The notifications feed, which lists the repository's notifications. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFeedTest : ServerTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, job 3: a text search from the courses tab, typed on the query screen and sent to the server. */
+/** A text search from the courses tab, typed on the query screen and sent to the server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : ServerTest() {
 

@@ -27,7 +27,7 @@ import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start (issue "The app starts"): launched from the manifest's launcher activity. */
+/** The app's start: launched from the manifest's launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ServerTest() {
 

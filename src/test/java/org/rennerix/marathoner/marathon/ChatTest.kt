@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
 
-/** Issue 13: a marathon's chat, opened from its page: comments, writing, editing, reactions. */
+/** A marathon's chat, opened from its page: comments, writing, editing, reactions. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : ServerTest() {
 

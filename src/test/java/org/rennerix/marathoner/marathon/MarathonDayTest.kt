@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
-/** Issue 13: a marathon's day, opened from the marathon's page. */
+/** A marathon's day, opened from the marathon's page. */
 @RunWith(RobolectricTestRunner::class)
 class MarathonDayTest : ServerTest() {
 

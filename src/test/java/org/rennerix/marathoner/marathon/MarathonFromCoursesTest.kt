@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-/** Issue 13: a marathon reached from its card in the courses tab. */
+/** A marathon reached from its card in the courses tab. */
 @RunWith(RobolectricTestRunner::class)
 class MarathonFromCoursesTest : ServerTest() {
 

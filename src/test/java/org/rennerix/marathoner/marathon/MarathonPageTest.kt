@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Issue 13: a marathon's page, opened from the app's start. */
+/** A marathon's page, opened from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MarathonPageTest : ServerTest() {
 

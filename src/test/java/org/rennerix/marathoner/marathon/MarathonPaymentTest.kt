@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * Issues 13 and 24: a paid marathon, sold as a store product that the Play Store (the billing
+ * A paid marathon, sold as a store product that the Play Store (the billing
  * stand-in) offers. Its page's Participate goes through the payment onboarding to the billing flow,
  * or to the registration code for a price in roubles; the server checks every registration.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Issue 13: a marathon's participants, as a member and as its organiser sees them. */
+/** A marathon's participants, as a member and as its organiser sees them. */
 @RunWith(RobolectricTestRunner::class)
 class ParticipantsTest : ServerTest() {
 

@@ -47,7 +47,7 @@ import java.time.Duration
 import java.time.LocalDate
 import javax.imageio.ImageIO
 
-/** Issue 14: a day's tasks, opened from the marathon page and answered through their screens. */
+/** A day's tasks, opened from the marathon page and answered through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class TaskJobsTest : ServerTest() {
 

@@ -45,7 +45,7 @@ import org.rennerix.marathoner.stubs.playservices.PlayServicesTokenService
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Account and profile jobs (issue 11), run from the app's start against the backend replacement. */
+/** Account and profile jobs, run from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : ServerTest() {
 

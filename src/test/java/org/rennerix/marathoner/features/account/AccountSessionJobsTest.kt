@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs of issue 11 that run around the session: onboarding, avatar, log out, delete, background work, push. */
+/** Account jobs that run around the session: onboarding, avatar, log out, delete, background work, push. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountSessionJobsTest : ServerTest() {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Friends, friend requests, invitations and registration codes (issue 11), from the profile hub. */
+/** Friends, friend requests, invitations and registration codes, from the profile hub. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest : ServerTest() {
 
