@@ -170,8 +170,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
   private fun observeViewModel() {
     with(viewModel) {
-      returnToSplash.observe(this@SettingsActivity) { error ->
-        if (error.not()) showToast(R.string.Common_error_title)
+      returnToSplash.observe(this@SettingsActivity) { isDeleted ->
+        if (isDeleted.not()) showToast(R.string.Common_error_title)
         goTo(MainActivity::class.java)
         // finishAffinity closes this activity and the ones below it in the task that share its
         // affinity, so back does not return here.
