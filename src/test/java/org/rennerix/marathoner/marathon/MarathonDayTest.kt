@@ -85,16 +85,22 @@ class MarathonDayTest : ServerTest() {
         server.store.consecutiveMarathons += 5
 
         val page = openPage()
-        assertTrue(AppHost.shownTexts(page.window.decorView).containsAll(listOf("Chapter 1", "Chapter 2")))
-        fun openDayButton(position: Int) = page.findViewById<RecyclerView>(R.id.daysListRecyclerView)!!
-            .findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.openDay)!!
+        // The page's header leaves this small screen room for one chapter: the list scrolls to the next.
+        val days = page.findViewById<RecyclerView>(R.id.daysListRecyclerView)!!
+        fun scrollTo(position: Int) { days.scrollToPosition(position); AppHost.settle() }
+        assertTrue(AppHost.shownTexts(page.window.decorView).contains("Chapter 1"))
+        scrollTo(1)
+        assertTrue(AppHost.shownTexts(page.window.decorView).contains("Chapter 2"))
+        fun openDayButton(position: Int) = days.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.openDay)!!
         assertFalse(openDayButton(1).isEnabled)
 
+        scrollTo(0)
         val first = openDay(page, 0)
         assertTrue(server.requests.contains("POST /api/marathons/days/11/open/"))
         first.pause().stop().destroy()
         shadowOf(page).receiveResult(first.intent, 0, null)
         AppHost.settle()
+        scrollTo(1)
         assertTrue(openDayButton(1).isEnabled)
 
         val last = openDay(page, 1)
