@@ -59,8 +59,12 @@ class SmallPhoneWalkTest : ServerTest() {
 
     private fun View.center() = IntArray(2).also { getLocationInWindow(it) }.let { floatArrayOf(it[0] + width / 2f, it[1] + height / 2f) }
 
-    /** The view that a finger put down at [x], [y] reaches, as the window dispatches it. */
-    private fun touchTarget(root: View, x: Float, y: Float): View {
+    /**
+     * Puts a finger down on [view]'s centre and ends the gesture with [end] (a lift taps, a cancel only
+     * probes); true when the window dispatched the touch to [view] or a view inside it.
+     */
+    private fun touch(root: View, view: View, end: Int): Boolean {
+        val (x, y) = view.center()
         val now = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
@@ -69,13 +73,8 @@ class SmallPhoneWalkTest : ServerTest() {
             val next = first.get(target) ?: break
             target = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0))
-        return target
-    }
-
-    private fun reaches(root: View, view: View): Boolean {
-        val (x, y) = view.center()
-        return generateSequence(touchTarget(root, x, y)) { it.parent as? View }.any { it === view }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, end, x, y, 0))
+        return generateSequence(target) { it.parent as? View }.any { it === view }
     }
 
     /** What is wrong with the screen under [root]: controls and texts without room, off it, covered or blank. */
@@ -90,7 +89,7 @@ class SmallPhoneWalkTest : ServerTest() {
                     view.inScroller() -> Unit
                     !view.getGlobalVisibleRect(visible) || visible.width() < view.width || visible.height() < view.height ->
                         add("off the screen: ${view.label()} shows $visible")
-                    control && !reaches(root, view) -> add("covered: ${view.label()}")
+                    control && !touch(root, view, MotionEvent.ACTION_CANCEL) -> add("covered: ${view.label()}")
                 }
                 val blankButton = view is Button && view !is CompoundButton && view.text.isBlank() && (view as? MaterialButton)?.icon == null
                 if (blankButton || (control && view is ImageView && view.drawable == null && view.background == null)) add("no word or image: ${view.label()}")
@@ -104,12 +103,7 @@ class SmallPhoneWalkTest : ServerTest() {
 
     /** A finger's tap on [view], which must be the view that the touch reaches. */
     private fun tap(view: View) {
-        val root = view.rootView
-        assertEquals("touch on ${view.label()}", true, view.isShown && reaches(root, view))
-        val (x, y) = view.center()
-        val now = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals("touch on ${view.label()}", true, view.isShown && touch(view.rootView, view, MotionEvent.ACTION_UP))
         settle()
     }
 
