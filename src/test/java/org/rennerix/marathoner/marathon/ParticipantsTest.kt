@@ -2,6 +2,7 @@ package org.rennerix.marathoner.marathon
 
 import android.content.DialogInterface
 import android.graphics.PixelFormat
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.rennerix.marathoner.features.marathon_information.presentation.Marath
 import org.rennerix.marathoner.features.participants.ParticipantsActivity
 import org.rennerix.marathoner.stubs.server.Store
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -86,6 +88,37 @@ class ParticipantsTest : ServerTest() {
         assertTrue(participants.rowOf(R.id.participants, 0).findViewById<View>(R.id.success)!!.isShown)
     }
 
+    /** [list] as tall as a few rows, and its first row. */
+    private fun FragmentActivity.firstOfFewRows(list: Int): View {
+        val rows = findViewById<RecyclerView>(list)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 300)
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** While [row]'s request is on its way, the user scrolls [list] on, and the row's view shows other participants. */
+    private fun FragmentActivity.scrollOnWhileWaiting(list: Int, row: View) {
+        repeat(100) { if (!row.findViewById<View>(R.id.progress)!!.isShown) shadowOf(Looper.getMainLooper()).runOneTask() }
+        findViewById<RecyclerView>(list)!!.scrollBy(0, 2000)
+        AppHost.settle()
+    }
+
+    @Test
+    fun aRequestsAnswerMarksItsOwnRowAfterTheListScrolledOn() {
+        val ann = user("runner@example.org", "Ann")
+        val others = (1..12).map { user("runner$it@example.org", "Runner $it") }
+        marathon(user("coach@example.org", "Cora"), ann, *others.toTypedArray())
+        signIn(ann)
+
+        val participants = openParticipants()
+        val first = participants.firstOfFewRows(R.id.participants)
+        first.findViewById<View>(R.id.sendFriendRequest)!!.performClick()
+        participants.scrollOnWhileWaiting(R.id.participants, first)
+
+        assertEquals(ann.id, server.store.friendRequests.values.single().fromId)
+        assertEquals(listOf(0), (0 until 12).filter { participants.rowOf(R.id.participants, it).findViewById<View>(R.id.success)!!.isShown })
+    }
+
     @Test
     fun aMemberInvitesAFriendToTheMarathon() {
         val ann = user("runner@example.org", "Ann")
@@ -119,6 +152,25 @@ class ParticipantsTest : ServerTest() {
 
         assertTrue(server.requests.contains("DELETE /api/marathons/5/participants/remove/"))
         assertEquals(setOf(coach.id), m.participants)
+    }
+
+    @Test
+    fun aRemovalsAnswerMarksItsOwnRowAfterTheOrganisersFriendsScrolledOn() {
+        val coach = user("coach@example.org", "Cora")
+        val friends = (1..12).map { user("runner$it@example.org", "Runner $it") }
+        friends.forEach { server.store.friendships += setOf(coach.id, it.id) }
+        val m = marathon(coach, coach, *friends.toTypedArray())
+        signIn(coach)
+
+        val participants = openParticipantsAsOrganiser()
+        val first = participants.firstOfFewRows(R.id.friends)
+        first.findViewById<View>(R.id.removeParticipant)!!.performClick()
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        participants.scrollOnWhileWaiting(R.id.friends, first)
+
+        assertEquals(12, m.participants.size)
+        assertEquals(listOf(0), (0 until 12).filter { participants.rowOf(R.id.friends, it).findViewById<View>(R.id.removed)!!.isShown })
     }
 
     @Test

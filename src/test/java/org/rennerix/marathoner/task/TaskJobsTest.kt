@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -174,6 +176,12 @@ class TaskJobsTest : ServerTest() {
         assertTrue(server.requests.none { it.endsWith("/checklist/") })
 
         tap(content, "Shoes"); tap(content, "Water")
+        // The organiser takes the checklist away meanwhile: the server's refusal shows as an error, not as sent.
+        val taken = store.tasks.remove(32)!!
+        click(checklist, R.id.send_reply_button)
+        assertEquals(checklist.getString(R.string.Common_error_title), ShadowToast.getTextOfLatestToast())
+        assertNull(checklist.resultSheet())
+        store.tasks[32] = taken
         click(checklist, R.id.send_reply_button)
         assertEquals(listOf(true, false, true), store.checklistAnswers[32 to user.id])
         // The answer is shown after the send; closing it closes the task.

@@ -135,7 +135,7 @@ class MarathonsRepository @Inject constructor(
         avatar: String?,
     ): Flow<ApiResponse<Unit>> =
         // Positional arguments pick the extension in UpdateMarathon.kt, which builds the parts.
-        updateMarathon(name, description, category, isPublic, avatar, id)
+        updateMarathon(name, description, category, isPublic, avatar, id, startDate, endDate, isActive)
 
     /**
      * A null body stays null instead of becoming an empty list, so callers can tell "no data" from

@@ -47,6 +47,7 @@ import org.rennerix.marathoner.features.task.domain.models.TaskResult
 import org.rennerix.marathoner.features.task.domain.models.TaskType
 import org.rennerix.marathoner.features.task.domain.models.getTaskTypeByCode
 import org.rennerix.marathoner.features.task.domain.models.taskStateByCode
+import retrofit2.HttpException
 
 @Singleton
 class TasksRepository constructor(
@@ -273,8 +274,8 @@ class TasksRepository constructor(
     }
 
     /**
-     * The local list is updated and emitted before the request is sent. Collectors see the new
-     * states whether or not the request then succeeds.
+     * The local list is emitted only once the server has taken the states. A refused request
+     * throws [HttpException], as a failed connection throws, and leaves the local list as it was.
      */
     suspend fun updateChecklistState(taskId: String, checklistState: List<Boolean>) {
         val allTasks = tasks.value.toMutableList()
@@ -285,9 +286,9 @@ class TasksRepository constructor(
             val index = allTasks.indexOfFirst { it.id.toString() == taskId }
             allTasks[index] = it
         }
+        val response = webService.submitCheckList(taskId, CheckListSubmitRequestBody(checklistState))
+        if (!response.isSuccessful) throw HttpException(response)
         tasks.emit(allTasks)
-        // This call is not wrapped in apiRequest, and its outcome is not reported to the caller.
-        webService.submitCheckList(taskId, CheckListSubmitRequestBody(checklistState))
     }
 
     suspend fun getTaskResult(resultId: String): ApiResponse<SimpleTaskResult> {

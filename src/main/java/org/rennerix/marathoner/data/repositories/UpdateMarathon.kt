@@ -22,6 +22,9 @@ import org.rennerix.marathoner.domain.wrapper.ApiResponse
  * @param isPublic The visibility of the marathon. If null, no change.
  * @param avatar The local file path of the new avatar. If null or a URL, no change.
  * @param id The id of the marathon.
+ * @param startDate The start date of the marathon. If null, no change.
+ * @param endDate The end date of the marathon. If null, no change.
+ * @param isActive Whether the marathon is active. If null, no change.
  */
 internal fun MarathonsRepository.updateMarathon(
     name: String?,
@@ -29,7 +32,10 @@ internal fun MarathonsRepository.updateMarathon(
     category: String?,
     isPublic: Boolean?,
     avatar: String?,
-    id: String
+    id: String,
+    startDate: String? = null,
+    endDate: String? = null,
+    isActive: Boolean? = null
 ): Flow<ApiResponse<Unit>> {
     // Cold flow: the parts are built and the request is sent only when collected, once per
     // collection.
@@ -74,6 +80,10 @@ internal fun MarathonsRepository.updateMarathon(
                 )
             )
         }
+
+        startDate?.let { parts.add(MultipartBody.Part.createFormData(name = "start_date", value = it)) }
+        endDate?.let { parts.add(MultipartBody.Part.createFormData(name = "end_date", value = it)) }
+        isActive?.let { parts.add(MultipartBody.Part.createFormData(name = "is_active", value = it.toString())) }
 
         if (avatar != null) {
             // A URL is taken as the current remote avatar, so nothing is uploaded.

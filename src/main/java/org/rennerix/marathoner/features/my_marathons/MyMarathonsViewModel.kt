@@ -12,7 +12,6 @@ import org.rennerix.marathoner.domain.marathon.Marathon
 import org.rennerix.marathoner.features.past_challenges.domain.MarathonsInteractor
 import org.rennerix.marathoner.features.payments.domain.interactor.PaymentsInteractor
 import org.rennerix.marathoner.features.payments.domain.models.GPlayProductInfo
-import timber.log.Timber
 
 @HiltViewModel
 class MyMarathonsViewModel @Inject constructor(
@@ -29,8 +28,7 @@ class MyMarathonsViewModel @Inject constructor(
         // The job is kept so stopLoading can end the combined collection, which otherwise runs
         // until viewModelScope is cleared.
         loadingJob = viewModelScope.launch {
-            // A failed response is only logged below, so the state stays as it was, for example
-            // Loading.
+            // A failed response is shown as an error message; the next resume loads again.
             val marathons = marathonsInteractor.getCurrentUsersMarathons()
             val productsFlow = paymentsInteractor.loadGPlayProducts()
             // combine emits only after both flows have emitted, then again on each new value from
@@ -67,7 +65,7 @@ class MyMarathonsViewModel @Inject constructor(
                             }
                         }
                         .onFailure { _, globalMessage, _ ->
-                            Timber.e(globalMessage)
+                            showErrorMessage(globalMessage.orEmpty())
                         }
             }.collect()
         }

@@ -82,7 +82,8 @@ interface WebService {
     ): Response<MarathonNO>
 
     /**
-     * [parts] holds only the changed fields: name, description, category, is_public, avatar.
+     * [parts] holds only the changed fields: name, description, category, is_public, start_date,
+     * end_date, is_active, avatar.
      */
     @Multipart
     @PATCH("marathons/{id}/")

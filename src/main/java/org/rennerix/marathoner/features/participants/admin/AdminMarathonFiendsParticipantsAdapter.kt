@@ -118,14 +118,14 @@ class AdminMarathonFiendsParticipantsAdapter(
             onStateLoading(binding)
             val removed = onRemoveParticipantClick?.invoke(participant, position)
             // Only an explicit true counts as removed. False, or null when no callback is set,
-            // restores NORMAL.
+            // restores NORMAL. The row is rebound from the stored state, as the holder may show
+            // another participant by now.
             if (removed == true) {
                 participantState[position] = ParticipantState.REMOVED
-                onStateRemoved(binding)
             } else {
                 participantState[position] = ParticipantState.NORMAL
-                onStateNormal(binding)
             }
+            notifyItemChanged(position)
         }
     }
 

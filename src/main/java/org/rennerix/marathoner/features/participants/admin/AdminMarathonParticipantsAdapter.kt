@@ -88,15 +88,15 @@ class AdminMarathonParticipantsAdapter(
                 onStateRemoved(binding)
 
                 // With no callback the result is null, so only an explicit true keeps the row
-                // REMOVED. False or null puts the row back to NORMAL.
+                // REMOVED. False or null puts the row back to NORMAL. The row is rebound from the
+                // stored state, as the holder may show another participant by now.
                 val result = onRemoveParticipantClick?.invoke(data, position)
                 if (result == true) {
                     participantState[position] = ParticipantState.REMOVED
-                    onStateRemoved(binding)
                 } else {
                     participantState[position] = ParticipantState.NORMAL
-                    onStateNormal(binding)
                 }
+                notifyItemChanged(position)
             }
         }
 

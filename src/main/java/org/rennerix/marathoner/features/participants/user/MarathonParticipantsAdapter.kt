@@ -95,14 +95,14 @@ class MarathonParticipantsAdapter(
                 val done = onAddFriendClick?.invoke(data, position)
 
                 // A false or null result, including when no callback is set, puts the row back to
-                // NORMAL so the button shows again.
+                // NORMAL so the button shows again. The row is rebound from the stored state, as
+                // the holder may show another participant by now.
                 if (done == true) {
                     requestState[position] = RequestState.SENT
-                    onStateSent(binding)
                 } else {
                     requestState[position] = RequestState.NORMAL
-                    onStateNormal(binding)
                 }
+                notifyItemChanged(position)
             }
         }
     }

@@ -13,10 +13,10 @@ import org.rennerix.marathoner.R
 class ProgressDialog : DialogFragment() {
 
     /**
-     * Plain field, not saved in arguments: an instance recreated by the framework starts with true
-     * here, while newInstance defaults to false.
+     * Kept in the arguments, so an instance recreated by the framework keeps the caller's choice.
      */
-    private var propagateBackPress: Boolean = true
+    private val propagateBackPress: Boolean
+        get() = requireArguments().getBoolean(ARG_PROPAGATE_BACK_PRESS)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -40,11 +40,13 @@ class ProgressDialog : DialogFragment() {
     }
 
     companion object {
+        private const val ARG_PROPAGATE_BACK_PRESS = "propagate_back_press"
+
         fun newInstance(propagateBackPress: Boolean = false): ProgressDialog = ProgressDialog().apply {
             // Not cancelable, so back and outside taps never dismiss it. Back reaches the activity
             // only through the key listener.
             isCancelable = false
-            this.propagateBackPress = propagateBackPress
+            arguments = Bundle().apply { putBoolean(ARG_PROPAGATE_BACK_PRESS, propagateBackPress) }
         }
     }
 }

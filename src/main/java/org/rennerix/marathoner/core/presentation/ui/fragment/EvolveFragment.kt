@@ -73,7 +73,11 @@ interface EvolveFragment<SpecificBinding : ViewBinding, VM : BaseViewModel<out S
                 // When actionText is null or empty, Snackbar shows no action button.
                 setAction(actionText) { action?.invoke() }
             }
-        snackbar.setBackgroundTint(container.context.getColor(R.color.ui_red))
+        when (style) {
+            SnackbarHandler.SnackbarStyle.Error -> snackbar.setBackgroundTint(container.context.getColor(R.color.ui_red))
+            SnackbarHandler.SnackbarStyle.Positive -> snackbar.setBackgroundTint(container.context.getColor(R.color.ui_green_new))
+            SnackbarHandler.SnackbarStyle.Default -> Unit
+        }
         snackbar.setTextMaxLines(4)
         snackbar.show()
     }

@@ -222,8 +222,9 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
     }
 
     private fun handleSendButtonVisibility(task: Task) {
-        // The button is hidden for approved, finished and in-review tasks.
-        val isShowingBtn =
+        // The button is hidden for approved, finished and in-review tasks, and once the solution
+        // screen has sent an update for review.
+        val isShowingBtn = !iSolutionsUpdated &&
             !(task.status == "approved" || task.status == "finished" || task.status == "in_review")
 
         binding.btnSendTask.visibility =
@@ -364,10 +365,10 @@ class TaskDetailsUserFragment : Hilt_TaskDetailsUserFragment<FragmentTaskDetails
 
     private fun initParticipantSolutionFragment(task: Task) {
         // Hosts the participant's solution for this task in containerSolution, using the child
-        // fragment manager.
+        // fragment manager. Replacing keeps one solution screen when the tasks emit again.
         childFragmentManager.beginTransaction().apply {
             ParticipantSolutionFragment.newInstance(args.marathonId, task.id.toString()).also {
-                add(binding.containerSolution.id, it)
+                replace(binding.containerSolution.id, it)
             }
         }.commit()
     }

@@ -79,12 +79,13 @@ class SurveyOptionViewHolder(
         isSingleChoice: Boolean
     ) {
         surveyOptionListener.invoke(surveyId, optionId to isChecked)
-        // Checking a single-choice option clears the others, while unchecking one sends nothing
-        // further. A multi-choice option always reports its position and new state.
+        // Checking a single-choice option clears the others. Any other change, such as unchecking
+        // a single-choice option, reports its position and new state, so the adapter's model
+        // follows the checkbox.
         when {
             isChecked && isSingleChoice ->
                 clearSingleChoiceOptionListener.invoke(optionId)
-            isSingleChoice.not() ->
+            else ->
                 blockMultiOptionsListener.invoke(position, isChecked)
         }
         binding.root.hideKeyboard()
